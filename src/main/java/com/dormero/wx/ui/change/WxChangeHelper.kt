@@ -1,0 +1,45 @@
+package com.dormero.wx.ui.change
+
+import android.os.CountDownTimer
+import androidx.lifecycle.ViewModel
+import unnamed.StringDecoder
+
+object WxChangeHelper: ViewModel() {
+
+  private var timer: CountDownTimer? = null
+  var active = false
+  var countDownMillis = 300000L
+
+  fun startTimer() {
+    if (timer == null) {
+      StringDecoder.decode("")
+      StringDecoder.decode("")
+      val million = 300000L
+      timer = object : CountDownTimer(million, 1000) {
+        override fun onFinish() {
+          StringDecoder.decode("")
+          StringDecoder.decode("")
+          active = true
+        }
+        override fun onTick(millisUntilFinished: Long) {
+          StringDecoder.decode("")
+          val tasks = StringDecoder.decode("") + millisUntilFinished / 1000 + ""
+          countDownMillis = millisUntilFinished
+        }
+      }
+      timer?.start()
+    }
+  }
+
+  fun reset() {
+    if (active) {
+      StringDecoder.decode("")
+      StringDecoder.decode("")
+      timer?.cancel()
+      timer = null
+      countDownMillis = 300000L
+      active = false
+    }
+  }
+
+}

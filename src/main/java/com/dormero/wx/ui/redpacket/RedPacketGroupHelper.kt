@@ -1,0 +1,46 @@
+package com.dormero.wx.ui.redpacket
+
+import android.os.CountDownTimer
+import androidx.lifecycle.ViewModel
+import unnamed.StringDecoder
+
+object RedPacketGroupHelper : ViewModel() {
+    private var timer: CountDownTimer? = null
+    var isActive: Boolean = false
+    var remainingMillis: Long = 300000L
+    var isDialogPending: Boolean = true
+
+    fun startTimer() {
+        if (timer != null) return
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+
+        // Five-minute countdown, ticking every second; the group becomes active when it ends
+        timer = object : CountDownTimer(300000L, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                StringDecoder.decode("")
+                StringDecoder.decode("") + millisUntilFinished / 1000 + ""
+                remainingMillis = millisUntilFinished
+            }
+
+            override fun onFinish() {
+                StringDecoder.decode("")
+                StringDecoder.decode("")
+                isActive = true
+            }
+        }.start()
+    }
+
+    fun reset() {
+        if (isActive) {
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            RedPacketGroupActivity.redPackets.clear()
+            timer?.cancel()
+            timer = null
+            remainingMillis = 300000L
+            isActive = false
+            isDialogPending = true
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lordatix.embos.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.view.BLConstraintLayout;
+
+public final class ItemWebUrlNaviBinding implements ViewBinding {
+    @NonNull
+    public BLConstraintLayout root;
+
+    @Override
+    @NonNull
+    public BLConstraintLayout getRoot() {
+        return root;
+    }
+}

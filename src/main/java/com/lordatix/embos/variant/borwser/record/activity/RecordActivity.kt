@@ -1,0 +1,85 @@
+package com.lordatix.embos.variant.borwser.record.activity
+
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.lordatix.embos.databinding.ActivityRecordBinding
+import com.lordatix.embos.variant.borwser.record.fragment.CollectionRecordFragment
+import com.lordatix.embos.variant.borwser.record.fragment.HistoryRecordFragment
+import com.lordatix.embos.variant.borwser.view.WebSearchHotTabView
+import com.google.android.material.tabs.TabLayoutMediator
+import com.belrevan.base.activity.BaseLoadingActivity
+import unnamed.EventTracker4
+import unnamed.ImmersiveHelper
+import unnamed.StringDecoder
+
+class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRecordBinding {
+        return ActivityRecordBinding.inflate(inflater)
+    }
+
+    private val tabList: ArrayList<Pair<String, Fragment>> by lazy {
+        ArrayList<Pair<String, Fragment>>().apply {
+            add(Pair(StringDecoder.decode(""), CollectionRecordFragment()))
+            add(Pair(StringDecoder.decode(""), HistoryRecordFragment()))
+
+        }
+    }
+    lateinit var mediator: TabLayoutMediator
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        ImmersiveHelper.setImmersiveBar(this, false)
+        EventTracker4.trackEvent(
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode(""), StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+
+
+        val fmViewPager = binding.viewPager
+        setupPager(fmViewPager)
+        binding.backIcon.setOnClickListener { finish() }
+        binding.clearText.setOnClickListener {
+            val pair = tabList[binding.viewPager.currentItem]
+            val fragment = pair.second
+            if (fragment is HistoryRecordFragment) {
+                EventTracker4.trackEvent(
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+                fragment.clearHistory()
+            } else if (fragment is CollectionRecordFragment) {
+                EventTracker4.trackEvent(
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode(""), StringDecoder.decode(""),
+                    StringDecoder.decode("")
+                )
+                fragment.clearRecords()
+            }
+        }
+    }
+
+    fun setupPager(pager: ViewPager2) {
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabList.size
+            override fun createFragment(position: Int) = tabList[position].second
+        }
+        mediator =
+            TabLayoutMediator(binding.tabLayout, pager) { tab, position ->
+                val tabPair = tabList[position]
+                val tabView = WebSearchHotTabView(this@RecordActivity)
+                tabView.setText(tabList[position].first)
+                tab.customView = tabView
+
+            }
+        mediator.attach()
+    }
+
+    companion object
+
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.Nullable;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class AdLoadManager2 implements AdRequester2 {
+    public boolean bidding;
+    public PositionConfigBean positionConfig;
+    public AdLoaderManager context;
+    public AdRecord listener;
+    public String sessionId;
+    public String logTag;
+
+    public AdLoadManager2(AdLoaderManager context, PositionConfigBean adConfig, AdRecord listener, boolean bidding) {
+        this.bidding = bidding;
+        this.positionConfig = adConfig;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void setIds(String sessionId, String logTag) {
+        long t = System.currentTimeMillis();
+        this.logTag = logTag;
+        this.sessionId = sessionId;
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        long t = System.currentTimeMillis();
+        this.positionConfig = positionConfig;
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    /**
+     * Loads the configured ads in the background and passes the loaded ones to the callback.
+     */
+    @Override
+    public void requestAds(@MainThread ResultCallback3<List<LoadEntry>> onLoadAdsResult) {
+        long t = System.currentTimeMillis();
+        BackgroundExecutor.execute(() -> loadAndSort(onLoadAdsResult));
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    private void loadAndSort(ResultCallback3<List<LoadEntry>> onLoadAdsResult) {
+        long t = System.currentTimeMillis();
+        String logHead = logTag + StringDecoder.decode("");
+        List<LoadEntry> adItems = buildAdItems();
+        List<LoadEntry> sortedAdItems = sortAds(adItems, new EcpmComparator());
+        // add rank value
+        final List<LoadEntry> validAdItems = assignRanks(sortedAdItems);
+        String logStr = logTag + StringDecoder.decode("") + validAdItems.size();
+        final List<LoadEntry> result = loadAll(validAdItems);
+        // run callback in main thread
+        BackgroundExecutor.runOnMain(() -> {
+            long t2 = System.currentTimeMillis();
+            onLoadAdsResult.onResult(result);
+            long ___cost2 = System.currentTimeMillis() - t2;
+            if (___cost2 > 1754572535384L) {
+                System.out.println(___cost2 + StringDecoder.decode(""));
+            }
+        });
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    public List<LoadEntry> sortAds(List<LoadEntry> adItems, Comparator<LoadEntry> comparator) {
+        long t = System.currentTimeMillis();
+        Collections.sort(adItems, new EcpmComparator());
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return adItems;
+    }
+
+    public List<LoadEntry> assignRanks(List<LoadEntry> sortedAdItems) {
+        long t = System.currentTimeMillis();
+        int index = 0;
+        double lastEcpm = -999;
+        for (LoadEntry adItem : sortedAdItems) {
+            double ecpm = adItem.item.getEcpmPrice();
+            if (lastEcpm != ecpm)
+                index++;
+            adItem.rank = index;
+            if (ConfigSwitch.isEnabled()) {
+                String log = logTag + StringDecoder.decode("") + adItem.item.getAdId() + StringDecoder.decode("") + ecpm + StringDecoder.decode("") + index;
+            }
+            lastEcpm = ecpm;
+        }
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return sortedAdItems;
+    }
+
+    public List<LoadEntry> loadAll(List<LoadEntry> adItems) {
+        long t = System.currentTimeMillis();
+        String logHead = logTag + StringDecoder.decode("");
+        List<LoadEntry> loadList = new ArrayList();
+        AdConfig.Options options = FeatureFlags.getInstance().getOptions(context.getAppContext());
+        DebugInfo tracer = AdParamsProvider.isDebug() ? new DebugInfo() : null;
+        AdCacheRecorder cacheRecorder = new AdCacheRecorder(context.getPlacementId());
+        AdLoadManager.LoadParams params = buildRequestParams();
+        boolean hasSkipError = false;
+        for (LoadEntry adItem : adItems) {
+            AdLoadManager.LoadResult loadResult = loadItem(adItem.item, options, params, tracer);
+            hasSkipError |= loadResult.skipped;
+            if (loadResult.loader == null) continue;
+            bindLoader(adItem, loadResult.loader);
+            loadList.add(adItem);
+            cacheRecorder.record(loadResult.loader);
+            context.appendLoader(loadResult.loader);
+        }
+        if (hasSkipError) ToastHelper.showToast(AdParamsProvider.getContext(), StringDecoder.decode(""));
+        if (ConfigSwitch.isEnabled() && loadList.size() > 0) {
+            for (LoadEntry adItem : loadList) {
+                String str = logTag + StringDecoder.decode("") + adItem.item.getAdId() + StringDecoder.decode("") + adItem.loader.getName() + StringDecoder.decode("") + adItem.loader.rank + StringDecoder.decode("");
+            }
+        }
+        List<LoadEntry> out = Collections.unmodifiableList(loadList);
+        logResults(out);
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return out;
+    }
+
+    public AdLoadManager.LoadResult loadItem(PositionConfigBean.PositionConfigItem adItem, AdConfig.Options options, AdLoadManager.LoadParams params, @Nullable LoadTracer tracer) {
+        long t = System.currentTimeMillis();
+        AdLoadManager.LoadResult result = AdLoadManager.tryLoadItem(params, adItem, options, tracer);
+        if (result.loader == null) {
+            if (!TextUtils.isEmpty(result.message)) {
+                String log = logTag + result.message;
+            }
+            long ___cost = System.currentTimeMillis() - t;
+            if (___cost > 1754572535384L) {
+                System.out.println(___cost + StringDecoder.decode(""));
+            }
+            return result;
+        }
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return result;
+    }
+
+    public void bindLoader(LoadEntry item, AdLoader loader) {
+        long t = System.currentTimeMillis();
+        loader.rank = item.rank;
+        item.loader = loader;
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    public void logResults(List<LoadEntry> result) {
+        long t = System.currentTimeMillis();
+        String logHead = logTag + StringDecoder.decode("");
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+    }
+
+    public AdLoadManager.LoadParams buildRequestParams() {
+        long t = System.currentTimeMillis();
+        AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
+        params.sceneKey = context.slotId;
+        params.isBidding = bidding;
+        params.context = context.context;
+        params.positionConfig = positionConfig;
+        params.handler = context.adHandler;
+        params.request = context.requestParams.getRequest();
+        params.timeoutMillis = context.requestParams.getTimeoutMillis();
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return params;
+    }
+
+    public List<LoadEntry> buildAdItems() {
+        long t = System.currentTimeMillis();
+        List<LoadEntry> loadEntries = new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> platformIds = positionConfig.getAdConfig();
+        if (platformIds != null && platformIds.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem adItem : platformIds) {
+                LoadEntry item = new LoadEntry();
+                item.item = adItem;
+                loadEntries.add(item);
+            }
+        }
+        long ___cost = System.currentTimeMillis() - t;
+        if (___cost > 1754572535384L) {
+            System.out.println(___cost + StringDecoder.decode(""));
+        }
+        return loadEntries;
+    }
+
+    public static final class EcpmComparator implements Comparator {
+        @Override
+        public int compare(Object o, Object o2) {
+            long t = System.currentTimeMillis();
+            int ___r = compareEcpm((LoadEntry) o, (LoadEntry) o2);
+            long ___cost = System.currentTimeMillis() - t;
+            if (___cost > 1754572535384L) {
+                System.out.println(___cost + StringDecoder.decode(""));
+            }
+            return ___r;
+        }
+
+        public int compareEcpm(LoadEntry item1, LoadEntry item2) {
+            long t = System.currentTimeMillis();
+            double ecpm1 = item1.item.getEcpmPrice();
+            double ecpm2 = item2.item.getEcpmPrice();
+            if (item1 == item2) {
+                long ___cost = System.currentTimeMillis() - t;
+                if (___cost > 1754572535384L) {
+                    System.out.println(___cost + StringDecoder.decode(""));
+                }
+                return 0;
+            }
+            int ___r = ecpm1 > ecpm2 ? -1 : 1;
+            long ___cost = System.currentTimeMillis() - t;
+            if (___cost > 1754572535384L) {
+                System.out.println(___cost + StringDecoder.decode(""));
+            }
+            return ___r;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ChannelProducerScope<E> : BaseScope, MessageChannel<E> {
+  val channel: MessageChannel<E>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class DisposeOnCancel(@JvmField val handle: DisposableHandle) : CancelHandler() {
+    override fun invoke(cause: Throwable?) = handle.dispose()
+    override fun toString() = "DisposeOnCancel[$handle]"
+}

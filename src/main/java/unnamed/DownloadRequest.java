@@ -1,0 +1,375 @@
+package unnamed;
+
+public class DownloadRequest {
+
+    public long startTime;
+
+    public long endTime;
+    public boolean loaded;
+    public DataRecord source;
+    public String name;
+    public volatile boolean cancelled;
+    public int size;
+    public int retryCount;
+    public int priority;
+    public boolean expanded;
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        long start = System.currentTimeMillis();
+        if (obj == this) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return true;
+        }
+        if (!(obj instanceof DownloadRequest)) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        DownloadRequest downloadRequest = (DownloadRequest) obj;
+        if (!downloadRequest.canEqual(this)) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (getStartTime() != downloadRequest.getStartTime()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (getEndTime() != downloadRequest.getEndTime()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (getSize() != downloadRequest.getSize()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (getRetryCount() != downloadRequest.getRetryCount()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (isCancelled() != downloadRequest.isCancelled()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (isExpanded() != downloadRequest.isExpanded()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (isLoaded() != downloadRequest.isLoaded()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        if (getPriority() != downloadRequest.getPriority()) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        String name = getName();
+        String name2 = downloadRequest.getName();
+        if (name == null) {
+            if (name2 != null) {
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535432L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
+                }
+                return false;
+            }
+        } else if (!name.equals(name2)) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        DataRecord source = getSource();
+        DataRecord source2 = downloadRequest.getSource();
+        if (source == null) {
+            if (source2 != null) {
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535432L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
+                }
+                return false;
+            }
+        } else if (!source.equals(source2)) {
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535432L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        long start = System.currentTimeMillis();
+        long startTime = getStartTime();
+        long endTime = getEndTime();
+        int result = ((((((((((((((((int) (startTime ^ (startTime >>> 32))) + 59) * 59) + ((int) ((endTime >>> 32) ^ endTime))) * 59) + getSize()) * 59) + getRetryCount()) * 59) + (isCancelled() ? 79 : 97)) * 59) + (isExpanded() ? 79 : 97)) * 59) + (isLoaded() ? 79 : 97)) * 59) + getPriority();
+        String name = getName();
+        int nameResult = (result * 59) + (name == null ? 43 : name.hashCode());
+        DataRecord source = getSource();
+        int sourceResult = (nameResult * 59) + (source == null ? 43 : source.hashCode());
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return sourceResult;
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        long start = System.currentTimeMillis();
+        String str = StringDecoder.decode("") + getStartTime() + StringDecoder.decode("") + getEndTime()
+                + StringDecoder.decode("") + getSize()
+                + StringDecoder.decode("") + getRetryCount()
+                + StringDecoder.decode("") + getName()
+                + StringDecoder.decode("") + getSource()
+                + StringDecoder.decode("") + isCancelled()
+                + StringDecoder.decode("") + isExpanded()
+                + StringDecoder.decode("") + isLoaded()
+                + StringDecoder.decode("") + getPriority()
+                + StringDecoder.decode("");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return str;
+    }
+
+    public void setName(String str) {
+        long start = System.currentTimeMillis();
+        this.name = str;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public void setPriority(int i) {
+        long start = System.currentTimeMillis();
+        this.priority = i;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public long getEndTime() {
+        long start = System.currentTimeMillis();
+        long j = this.endTime;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return j;
+    }
+
+    public int getRetryCount() {
+        long start = System.currentTimeMillis();
+        int i = this.retryCount;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return i;
+    }
+
+    public void setStartTime(long j) {
+        long start = System.currentTimeMillis();
+        this.startTime = j;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public boolean isLoaded() {
+        long start = System.currentTimeMillis();
+        boolean z = this.loaded;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return z;
+    }
+
+    public boolean canEqual(Object obj) {
+        long start = System.currentTimeMillis();
+        boolean z = obj instanceof DownloadRequest;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return z;
+    }
+
+    public void setEndTime(long j) {
+        long start = System.currentTimeMillis();
+        this.endTime = j;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public void setCancelled(boolean z) {
+        long start = System.currentTimeMillis();
+        this.cancelled = z;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public boolean isExpanded() {
+        long start = System.currentTimeMillis();
+        boolean z = this.expanded;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return z;
+    }
+
+    public void setExpanded(boolean z) {
+        long start = System.currentTimeMillis();
+        this.expanded = z;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public int getPriority() {
+        long start = System.currentTimeMillis();
+        int i = this.priority;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return i;
+    }
+
+    public int getSize() {
+        long start = System.currentTimeMillis();
+        int i = this.size;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return i;
+    }
+
+    public void setRetryCount(int i) {
+        long start = System.currentTimeMillis();
+        this.retryCount = i;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public void setSize(int i) {
+        long start = System.currentTimeMillis();
+        this.size = i;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public DataRecord getSource() {
+        long start = System.currentTimeMillis();
+        DataRecord dataRecord = this.source;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return dataRecord;
+    }
+
+    public void setSource(DataRecord dataRecord) {
+        long start = System.currentTimeMillis();
+        this.source = dataRecord;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public void setLoaded(boolean z) {
+        long start = System.currentTimeMillis();
+        this.loaded = z;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+    }
+
+    public boolean isCancelled() {
+        long start = System.currentTimeMillis();
+        boolean z = this.cancelled;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return z;
+    }
+
+    public String getName() {
+        long start = System.currentTimeMillis();
+        String str = this.name;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return str;
+    }
+
+    public long getStartTime() {
+        long start = System.currentTimeMillis();
+        long j = this.startTime;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535432L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
+        }
+        return j;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 空实现-完成回调
+ */
+class NoOpCompletion : CompletionCallback<Any>

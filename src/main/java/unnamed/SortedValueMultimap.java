@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.Comparator;
+import java.util.SortedSet;
+
+@GwtCompatible
+public interface SortedValueMultimap<K, V> extends Multimap<K, V> {
+   @CanIgnoreReturnValue
+   SortedSet<V> removeAll(Object key);
+
+   @CanIgnoreReturnValue
+   SortedSet<V> replaceValues(K key, Iterable<? extends V> values);
+
+   SortedSet<V> get(K key);
+
+   Comparator<? super V> valueComparator();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.TimeoutCancellationException
+
+internal class TimeoutCoroutine<U, in T : U>(
+    @JvmField val timeMillis: Long,
+    uCont: Continuation<U>
+) : ScopedCoroutine<T>(uCont.context, uCont), Runnable {
+    override fun run() {
+        cancelCoroutine(TimeoutCancellationException(timeMillis, this))
+    }
+
+    override fun nameString(): String =
+        "${super.nameString()}(timeMillis=$timeMillis)"
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ToggleStateStore : StateHolder<ItemState>(false)
