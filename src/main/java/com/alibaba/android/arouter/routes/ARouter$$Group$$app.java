@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
+import com.javad.module.MainActivity;
+
 import unnamed.AppServiceImpl;
 
 /**
@@ -24,5 +26,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
         // "/app/IModuleAppService" becomes "/app/imoduleappservice".
         map.put("/app/IModuleAppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class,
                 "/app/imoduleappservice", "app", null, -1, Integer.MIN_VALUE));
+        // The main page (KwoManager.sessionToken).
+        map.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
+                "/app/mainactivity", "app", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -1,0 +1,25 @@
+package com.javad.module
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** The main page: hosts the browser home, the FRAGMENT route [HOME_PATH]. */
+@Route(path = "/app/MainActivity")
+class MainActivity : AppCompatActivity() {
+
+    private var home: Fragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        home = ARouter.getInstance().build(HOME_PATH).navigation() as? Fragment
+        home?.let { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit() }
+    }
+
+    companion object {
+        const val HOME_PATH = "/variant/HomeFragment"
+    }
+}

@@ -1,0 +1,70 @@
+package com.javad.module;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$pwall;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toolark;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toolconfig;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toolecpm;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toollaunch;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toolstatistics;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$bridgewallpaper;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.blankj.utilcode.util.Utils;
+
+import java.lang.reflect.Method;
+
+public class MainApplication extends Application {
+
+    /**
+     * The route tables (Root and Providers) that ARouter finds by scanning the APK's dex on a
+     * device. They are handed to it here, as the arouter-register plugin does at build time, so
+     * that they load where there is no dex to scan (under Robolectric).
+     */
+    private static final Class<?>[] ROUTE_TABLES = {
+            ARouter$$Root$$arouterapi.class, ARouter$$Providers$$arouterapi.class,
+            ARouter$$Providers$$app.class, ARouter$$Providers$$bridgewallpaper.class,
+            ARouter$$Providers$$toolbucket.class, ARouter$$Providers$$toollaunch.class,
+            ARouter$$Providers$$toolwebview.class,
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        initRouter();
+    }
+
+    private void initRouter() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (Class<?> table : ROUTE_TABLES) {
+                register.invoke(null, table.getName());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(this);
+        // No Root table maps these groups: they are added to the router one by one.
+        IRouteGroup[] groupsWithoutRoot = {
+                new ARouter$$Group$$app(), new ARouter$$Group$$pwall(), new ARouter$$Group$$toolark(),
+                new ARouter$$Group$$toolconfig(), new ARouter$$Group$$toolecpm(),
+                new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
+                new ARouter$$Group$$toolwebview(),
+        };
+        for (IRouteGroup group : groupsWithoutRoot) {
+            ARouter.getInstance().addRouteGroup(group);
+        }
+    }
+}
