@@ -1,19 +1,14 @@
 package com.javad.module
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -28,16 +23,8 @@ class AppHost {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var activity: Activity? = null
-        while (intent != null) {
-            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            intent = shadowOf(activity).nextStartedActivity
-        }
-        val root = activity!!.window.decorView
+        val activity = AppStart.launch()
+        val root = activity.window.decorView
         println("screen: ${activity.javaClass.name}")
         printViews(root, "  ")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

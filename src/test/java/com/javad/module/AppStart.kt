@@ -1,0 +1,28 @@
+package com.javad.module
+
+import android.app.Activity
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as Android would, for the tests and AppHost. */
+object AppStart {
+
+    /**
+     * The manifest's MAIN/LAUNCHER activity, then each activity it starts in turn, the main looper
+     * run until idle after each; returns the last one, the screen the start reaches.
+     */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var activity: Activity? = null
+        while (intent != null) {
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        return activity!!
+    }
+}
