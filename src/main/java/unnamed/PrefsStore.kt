@@ -31,6 +31,9 @@ object PrefsStore {
     fun getDouble(key: String, default: Double): Double =
         if (prefs.contains(key)) Double.fromBits(prefs.getLong(key)) else default
 
+    /** Keeps [value] as JSON under [key]. */
+    fun putObject(key: String, value: Any) = prefs.put(key, GsonUtils.toJson(value))
+
     /** An object kept as JSON under [key], or null when there is none or it doesn't parse. */
     fun <T> getObject(key: String, cls: Class<T>): T? =
         prefs.getString(key, null)?.let { runCatching { GsonUtils.fromJson(it, cls) }.getOrNull() }

@@ -67,7 +67,7 @@ class EntranceActivity : AppCompatActivity() {
             launchSource = StringDecoder.decode("")
             PrefsStore.putBoolean(StringDecoder.decode("") + ChannelInfo.current(), true)
             DelayedTaskRunner.postDelayed({
-                MaterialNotification.instance.initialize()
+                MaterialNotification.initialize()
             }, 3000L)
             targetPage = KwoManager.instance.transitPage
         } else if (entranceKey == StringDecoder.decode("")) {
@@ -141,7 +141,7 @@ class EntranceActivity : AppCompatActivity() {
             stateValue = ""
         }
 
-        EventReporter.instance.logEventPairs(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             keyName,

@@ -21,7 +21,6 @@ import unnamed.PrefsStore
 import unnamed.PushConfigCache
 import unnamed.StringDecoder
 import unnamed.UserSession
-import unnamed.showNotification
 import unnamed.toMillis
 
 class PushTask(val context: Context) : Runnable {
@@ -81,7 +80,7 @@ class PushTask(val context: Context) : Runnable {
                             StringDecoder.decode("") + currentPushKey
                             StringDecoder.decode("")
                             StringDecoder.decode("") + config + "\n\n"
-                            ImageLoader.with(Utils.getApp()).asBitmap().load(config.imageUrl)
+                            ImageLoader.with(Utils.getApp()).asBitmap().load(config.imageUrl).preload()
                             dispatchConfig(config)
                         }
                         //else continue to next config
@@ -114,11 +113,12 @@ class PushTask(val context: Context) : Runnable {
     //处理发送通知推送样式
     fun handleNotifyPushStyle(config: PushConfig) {
         val style = config.style
-        checkBehaviorCache(StringDecoder.decode("") + config.id, config) {
+        val key = StringDecoder.decode("") + config.id
+        checkBehaviorCache(key, config) { cache ->
             DelayedTaskRunner.post {
                 val builder = NotificationBuilder()
                 val notification = builder.build(config)
-                notification.showNotification(context, channelId = StringDecoder.decode(""))
+                notification.showNotification(context, group = StringDecoder.decode(""))
                 EventReporter.logEventPairs(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -130,6 +130,7 @@ class PushTask(val context: Context) : Runnable {
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
+                PrefsStore.putObject(key, PushBehaviorCache(config.id, cache.showTimes + 1, System.currentTimeMillis()))
 
             }
         }

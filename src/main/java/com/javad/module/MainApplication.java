@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$pwall;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolark;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolconfig;
@@ -16,11 +17,17 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$toolwebview;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$bridgewallpaper;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$push;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$recallbase;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$recallbase;
 import com.blankj.utilcode.util.Utils;
+import com.dormero.notification.PushTask;
+
+import unnamed.AlarmScheduler;
 
 import java.lang.reflect.Method;
 
@@ -36,13 +43,19 @@ public class MainApplication extends Application {
             ARouter$$Providers$$app.class, ARouter$$Providers$$bridgewallpaper.class,
             ARouter$$Providers$$toolbucket.class, ARouter$$Providers$$toollaunch.class,
             ARouter$$Providers$$toolwebview.class,
+            ARouter$$Root$$recallbase.class, ARouter$$Providers$$recallbase.class, ARouter$$Providers$$push.class,
     };
+
+    /** How often the configured pushes are checked. */
+    private static final long PUSH_CHECK_MS = 15 * 60 * 1000L;
 
     @Override
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
         initRouter();
+        new AlarmScheduler(this, getPackageName() + ".PUSH_CHECK")
+                .schedule(1, PUSH_CHECK_MS, PUSH_CHECK_MS, true, id -> new PushTask(this).run());
     }
 
     private void initRouter() {
@@ -61,7 +74,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$app(), new ARouter$$Group$$pwall(), new ARouter$$Group$$toolark(),
                 new ARouter$$Group$$toolconfig(), new ARouter$$Group$$toolecpm(),
                 new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
-                new ARouter$$Group$$toolwebview(),
+                new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(),
         };
         for (IRouteGroup group : groupsWithoutRoot) {
             ARouter.getInstance().addRouteGroup(group);

@@ -105,7 +105,7 @@ class ModuleCallService : ToolLauncher {
 
     private fun showGuideFromBack(activity: Activity) {
         val primary: ModuleInfo = KwoManager.instance.getPrimaryRules()[0]
-        val added = WidgetChecker.instance.isWidgetAdded(activity, primary.targetClass)
+        val added = WidgetChecker.instance.isWidgetAdded(activity, primary.clazz)
         if (!added) {
             ActivityNavigator.instance.open(activity)
         }
@@ -113,7 +113,7 @@ class ModuleCallService : ToolLauncher {
 
     private fun showGuideFromLaunch(activity: Activity) {
         val primary: ModuleInfo = KwoManager.instance.getPrimaryRules()[0]
-        val added = WidgetChecker.instance.isWidgetAdded(activity, primary.targetClass)
+        val added = WidgetChecker.instance.isWidgetAdded(activity, primary.clazz)
         if (!added) {
             ActivityNavigator.instance.open(activity)
         }
