@@ -74,8 +74,8 @@ object InstallTimeStore {
 /** A plain flow notification view: the app's image at [width] x [height] dp. */
 class RemoteViewBuilder(private val width: Int, private val height: Int) {
     fun build(app: Application): RemoteViews = RemoteViews(app.packageName, R.layout.layout_flow_notification).apply {
-        setInt(R.id.flow_image, "setMaxWidth", SizeUtils.dp2px(width.toFloat()))
-        setInt(R.id.flow_image, "setMaxHeight", SizeUtils.dp2px(height.toFloat()))
+        setInt(R.id.imageView, "setMaxWidth", SizeUtils.dp2px(width.toFloat()))
+        setInt(R.id.imageView, "setMaxHeight", SizeUtils.dp2px(height.toFloat()))
     }
 }
 

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Looper
+import backend.PushServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.RomUtils
+import com.telravik.tool.router.service.IPushService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class PushProviderTest {
+
+    private val server = PushServer()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
+    }
+
+    @Test
+    fun theServerTurnsTheRomsVendorPushOnOrLeavesTheDefault() {
+        ShadowBuild.setBrand("Xiaomi")
+        ShadowBuild.setManufacturer("Xiaomi")
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
+        PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
+        val provider = ARouter.getInstance().navigation(IPushService::class.java) as PushProvider
+
+        assertEquals(1, startAndWait(provider))
+        server.enabledTypes.add(3)
+        assertEquals(3, startAndWait(provider))
+    }
+
+    private fun startAndWait(provider: PushProvider): Int {
+        provider.pushType = 0
+        provider.start(RuntimeEnvironment.getApplication(), true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (provider.pushType == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return provider.pushType
+    }
+}
