@@ -11,7 +11,10 @@ open class BlockChannelFlow<T>(
   onBufferOverflow: BufferOverflow
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
 
-  public override suspend fun ㆳ(scope: ChannelProducerScope<in T>) = block(scope)
+  public override suspend fun collectTo(scope: ChannelProducerScope<in T>) = block(scope)
+
+  override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
+    BlockChannelFlow(block, context, capacity, onBufferOverflow)
 
   override fun toString(): String = "block[$block] -> ${super.toString()}"
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-interface ChannelProducerScope<E> : BaseScope, MessageChannel<E> {
-  val channel: MessageChannel<E>
-}
+import kotlinx.coroutines.channels.ProducerScope
+
+typealias ChannelProducerScope<E> = ProducerScope<E>

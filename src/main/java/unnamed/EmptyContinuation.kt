@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyContinuation : CompletionCallback
+class EmptyContinuation : CompletionCallback<Any>

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 internal open class SendElement<E>(

@@ -40,6 +40,8 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
                     return@synchronized slot
                 }
             }
+            @Suppress("UNREACHABLE_CODE")
+            error("unreachable")
 
         }
         w?.adjust(1)

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieProperty;
 
 public class SolidLayer extends BaseLayer {
   public final RectF rect = new RectF();

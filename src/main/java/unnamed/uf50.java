@@ -82,7 +82,7 @@ public class uf50 implements u99a {
   }
 
   @Override @Nullable public u1299 createContent(
-      LottieDrawable lottieDrawable, u1d9e layer) {
+      LottieDrawable lottieDrawable, BaseLayer layer) {
     return null;
   }
 }

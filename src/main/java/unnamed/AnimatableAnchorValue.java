@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animatable anchor point. */
+public interface AnimatableAnchorValue {
+}

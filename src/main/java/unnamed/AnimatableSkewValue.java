@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animatable skew. */
+public interface AnimatableSkewValue {
+}

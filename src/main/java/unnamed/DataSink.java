@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.common.hash.PrimitiveSink;
+
+public interface DataSink extends PrimitiveSink {
+}

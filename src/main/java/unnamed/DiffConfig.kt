@@ -1,0 +1,5 @@
+package unnamed
+
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig
+
+typealias DiffConfig<T> = BrvahAsyncDifferConfig<T>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Content that a Lottie layer draws. */
+public interface u1299 {
+}
