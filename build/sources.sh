@@ -15,6 +15,7 @@ for pattern in "$@"; do
   [ ${#paths[@]} -gt 0 ] || { echo "sources.sh: nothing in $SRC matches $pattern" >&2; exit 1; }
   for path in "${paths[@]}"; do
     rel=${path#"$SRC"/}
+    [ ! -e "$OUT/$rel" ] || continue   # named twice
     mkdir -p "$OUT/$(dirname "$rel")"
     ln -s "$path" "$OUT/$rel"
   done
