@@ -14,17 +14,22 @@ fun Int.dpToPx(): Int {
     ).toInt()
 }
 
-fun trackEvent(entryId: String, title: String) {
-    try {
-        val json = JSONObject().apply {
-            put(StringDecoder.decode(""), StringDecoder.decode(""))
-            put(StringDecoder.decode(""), entryId)
-            put(StringDecoder.decode(""), title)
+object SensorsUtils {
+
+    fun trackEvent(entryId: String, title: String) {
+        try {
+            val json = JSONObject().apply {
+                put(StringDecoder.decode(""), StringDecoder.decode(""))
+                put(StringDecoder.decode(""), entryId)
+                put(StringDecoder.decode(""), title)
+            }
+            SensorsDataAPI.sharedInstance().track(StringDecoder.decode(""), json)
+        } catch (e: JSONException) {
+            e.printStackTrace()
         }
-        SensorsDataAPI.sharedInstance().track(StringDecoder.decode(""), json)
-    } catch (e: JSONException) {
-        e.printStackTrace()
     }
+
+    fun reportEvent(entryId: String, title: String) = trackEvent(entryId, title)
 }
 
 fun isDebugMode(): Boolean {

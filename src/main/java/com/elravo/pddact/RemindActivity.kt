@@ -18,7 +18,7 @@ import unnamed.AdConfig2
 import unnamed.AdListener
 import unnamed.DelayedTaskRunner
 import unnamed.EventBus
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.RewardState
 import unnamed.StringDecoder
 
@@ -58,7 +58,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     override fun initData() {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        EventTracker.track(StringDecoder.decode(""))
+        EventReporter.logEventPairs(StringDecoder.decode(""))
         val window: Window = window
         val decorView: View = window.decorView
         decorView.setPadding(0, 0, 0, 0)
@@ -101,7 +101,8 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         val container: FrameLayout? = adContainer
         val adConfig = AdConfig2()
         adConfig.container = container
-        val xyAdHandler = XYAdHandler(
+        lateinit var xyAdHandler: XYAdHandler
+        xyAdHandler = XYAdHandler(
             this@RemindActivity,
             XYAdRequest(scene),
             adConfig,
@@ -123,7 +124,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    adHandler?.ཨ(this@RemindActivity)
+                    xyAdHandler.ཨ(this@RemindActivity)
 
 
                     StringDecoder.decode("")
@@ -134,7 +135,6 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
                     super.onAdShown()
                     StringDecoder.decode("")
                     scene + StringDecoder.decode("")
-                    runnable.run()
                 }
 
                 override fun onAdClicked() {

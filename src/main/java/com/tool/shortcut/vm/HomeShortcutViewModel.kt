@@ -91,6 +91,7 @@ class HomeShortcutViewModel : ViewModel() {
                         pendingCount.set(0)
                         loadFallbackBanner(activity, fallbackContainer)
                         loadBanner(activity, bannerContainer)
+                        if (pendingCount.get() == 0) finishAd()
                     }
                 } else if (PreferenceStore.isInTrial() || PreferenceStore.isReturningUser()) {
                     showInterstitial(activity)

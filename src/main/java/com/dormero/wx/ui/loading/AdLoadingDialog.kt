@@ -28,7 +28,7 @@ class AdLoadingDialog: AbstractFragmentDialog<DialogWxLoadingBinding>() {
   }
 
   override fun setupContent(savedInstanceState: Bundle?) {
-    binding.titleText.text = StringDecoder.decode("")
+    binding.superTvTitle.text = StringDecoder.decode("")
     activity?.let { viewModel.loadAd(it) }
   }
 
@@ -68,7 +68,7 @@ class AdLoadingDialog: AbstractFragmentDialog<DialogWxLoadingBinding>() {
         if (progress > 100) {
           progress = 100
         }
-        binding.progress.progress = progress
+        binding.superProgress.progress = progress
       }
     }
     timer?.start()

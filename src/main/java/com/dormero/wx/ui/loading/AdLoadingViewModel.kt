@@ -62,7 +62,7 @@ class AdLoadingViewModel : ViewModel() {
         StringDecoder.decode("")
 
 
-        preloadHandler = XYAdHandler(activity, XYAdRequest(StringDecoder.decode("")), null, object : AdListener {
+        preloadHandler = XYAdHandler(activity, XYAdRequest(StringDecoder.decode("")), null, object : AdListener() {
             override fun onAdLoaded() {
                 StringDecoder.decode("")
                 StringDecoder.decode("") + timedOut
@@ -85,7 +85,7 @@ class AdLoadingViewModel : ViewModel() {
 
     /** 加载并展示首个广告，同时静默预加载第二个广告 */
     fun loadAd(activity: Activity) {
-        adHandler = XYAdHandler(activity, XYAdRequest(StringDecoder.decode("")), null, object : AdListener {
+        adHandler = XYAdHandler(activity, XYAdRequest(StringDecoder.decode("")), null, object : AdListener() {
 
             override fun onAdLoaded() {
                 mutableStatus.postValue(1)

@@ -44,14 +44,14 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<DialogRedPacketAcceptBindin
     override fun initViews(savedInstanceState: Bundle?) {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        binding.tip1.setText(StringDecoder.decode(""))
-        binding.tip2.setText(StringDecoder.decode(""))
+        binding.tvTip1.setText(StringDecoder.decode(""))
+        binding.tvTip2.setText(StringDecoder.decode(""))
     }
 
     override fun initData() {
         //数量
         val num = (20..40).random()
-        binding.num.setText("$num")
+        binding.tvNum.setText("$num")
         if(RedPacketGroupActivity.selectedIndex<6){
             RedPacketGroupActivity.redPackets[RedPacketGroupActivity.selectedIndex].setActive(true)
             RedPacketGroupActivity.selectedIndex = RedPacketGroupActivity.selectedIndex+1
@@ -61,12 +61,13 @@ class RedPacketAcceptDialog : AbstractFragmentDialog<DialogRedPacketAcceptBindin
             }
             RedPacketGroupActivity.selectedIndex = 0
             RedPacketGroupActivity.redPackets[RedPacketGroupActivity.selectedIndex].setActive(true)
+            RedPacketGroupActivity.selectedIndex = 1
         }
         //延迟三秒
         DelayedTaskRunner.postDelayed({
             lifecycleScope.launchWhenResumed {
-                if (RedPacketGroupHelper.dialogPending) {
-                    RedPacketGroupHelper.dialogPending = false
+                if (RedPacketGroupHelper.isDialogPending) {
+                    RedPacketGroupHelper.isDialogPending = false
                     val rewardText = String.format(StringDecoder.decode(""),(70.80+num))
                     StringDecoder.decode("")
                     StringDecoder.decode("")

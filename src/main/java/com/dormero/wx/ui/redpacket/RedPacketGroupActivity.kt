@@ -146,7 +146,7 @@ class RedPacketGroupActivity : AbstractActivity<ActivityRedPacketGroupBinding>()
 
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
-        adapter.ᡪ(redPackets)
+        adapter.setList(redPackets)
 
         refreshAdapter()
     }

@@ -36,6 +36,7 @@ object RedPacketGroupHelper : ViewModel() {
             StringDecoder.decode("")
             StringDecoder.decode("")
             RedPacketGroupActivity.redPackets.clear()
+            RedPacketGroupActivity.selectedIndex = 0
             timer?.cancel()
             timer = null
             remainingMillis = 300000L

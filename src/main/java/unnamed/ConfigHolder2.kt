@@ -1,0 +1,9 @@
+package unnamed
+
+/** Names for the analytics events. */
+object ConfigHolder2 {
+
+    /** The entry id an event gives for the page source that opened a screen: the source's own name. */
+    @JvmStatic
+    fun convert(source: String): String = source
+}
