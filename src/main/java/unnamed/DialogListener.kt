@@ -4,10 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.DialogFragment
 import java.lang.ref.WeakReference
 
-/**
- * A dialog's cancel and dismiss listener that hands both to its fragment, held weakly so that a
- * dialog outliving the fragment does not keep it; [release] lets go of the fragment.
- */
+/** Hands a dialog's cancel and dismiss on to its fragment, without keeping the fragment alive. */
 class DialogListener(fragment: DialogFragment) : DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
 
     private var fragment: WeakReference<DialogFragment>? = WeakReference(fragment)
