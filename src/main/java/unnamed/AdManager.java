@@ -88,6 +88,20 @@ public class AdManager {
         return instance;
     }
 
+    /** Ads are on for users whose attribution is an ad channel (not left natural, not overridden). */
+    public static boolean isEnabled() {
+        return !getInstance().shouldOverride();
+    }
+
+    /** The ad unit of the fallback banner: the host's fallback key. */
+    public static String getFallbackUnitId() {
+        return AdParamsProvider.getAdHost().resolveFallbackKey();
+    }
+
+    public static void logEvent(String event, String slotId, boolean adEnabled) {
+        EventReporter.logEventPairs(event, "slot_id", slotId, "ad_enabled", String.valueOf(adEnabled));
+    }
+
     public void lockForToday() {
         long start = System.currentTimeMillis();
         lockedToday = true;
@@ -115,7 +129,7 @@ public class AdManager {
         }
         if (!TextUtils.isEmpty(currentChannel)) {
             if (AdParamsProvider.getAdHost() != null) {
-                AdParamsProvider.getAdHost().setChannel(currentChannel);
+                AdParamsProvider.getAdHost().channel = currentChannel;
             }
         }
         long end = System.currentTimeMillis();
@@ -339,9 +353,9 @@ public class AdManager {
                     if (!TextUtils.isEmpty(result)) {
                         cachedResult.dataValid = true;
                     }
-                    if (AdParamsProvider.getAdHost().getListeners() != null) {
-                        AdParamsProvider.getAdHost().getListeners().dispatch(cachedResult, new AdListeners.AdCallbackStub() {
-                        });
+                    if (AdParamsProvider.getAdHost().getSlotConfig() != null) {
+                        AdParamsProvider.getAdHost().getSlotConfig().dispatch(cachedResult,
+                                override -> invokeApplyUserResult(AdManager.this, cachedResult, override));
                     } else {
                         applyUserResult(cachedResult, null);
                     }
@@ -870,9 +884,9 @@ public class AdManager {
                     if (!TextUtils.isEmpty(successData)) {
                         result.dataValid = true;
                     }
-                    if (AdParamsProvider.getAdHost().getListeners() != null) {
-                        AdParamsProvider.getAdHost().getListeners().dispatch(result, new AdListeners.AdCallbackStub() {
-                        });
+                    if (AdParamsProvider.getAdHost().getSlotConfig() != null) {
+                        AdParamsProvider.getAdHost().getSlotConfig().dispatch(result,
+                                override -> invokeHandleResult(AdManager.this, result, override));
                     } else {
                         handleResult(result, null);
                     }
@@ -1109,7 +1123,7 @@ public class AdManager {
         isNewUser = newUser;
         forceOverride = override;
         if (!TextUtils.isEmpty(channel) && AdParamsProvider.getAdHost() != null) {
-            AdParamsProvider.getAdHost().setChannel(channel);
+            AdParamsProvider.getAdHost().channel = channel;
         }
         if (save) {
             if (!TextUtils.isEmpty(channel)) {
@@ -1187,7 +1201,7 @@ public class AdManager {
         }
         StringDecoder.decode("");
         String logMessage = StringDecoder.decode("") + json.toString();
-        EventTracker3.getInstance(AdParamsProvider.getApplication()).track(StringDecoder.decode(""), json);
+        EventReporter.logEvent(StringDecoder.decode(""), json);
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1754572535275L) {
@@ -1206,7 +1220,7 @@ public class AdManager {
         }
         StringDecoder.decode("");
         String logMessage = StringDecoder.decode("") + json.toString();
-        EventTracker3.getInstance(AdParamsProvider.getApplication()).track(StringDecoder.decode(""), json);
+        EventReporter.logEvent(StringDecoder.decode(""), json);
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1754572535275L) {
@@ -1236,9 +1250,8 @@ public class AdManager {
 
     public final void dispatchAd(AdResponse response) {
         long start = System.currentTimeMillis();
-        if (AdParamsProvider.getAdHost().getListeners() != null) {
-            AdParamsProvider.getAdHost().getListeners().dispatch(response, new AdListeners.AdCallbackStub() {
-            });
+        if (AdParamsProvider.getAdHost().getSlotConfig() != null) {
+            AdParamsProvider.getAdHost().getSlotConfig().dispatch(response, override -> applyAdResult(response, override));
         } else {
             applyAdResult(response, null);
         }

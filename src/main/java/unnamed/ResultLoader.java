@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gets the attribution server's answer (AdManager.requestData). */
+public interface ResultLoader {
+    void onResult(AdResult result);
+}

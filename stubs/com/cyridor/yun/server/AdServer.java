@@ -1,0 +1,114 @@
+// Stand-in for the ad SDK's attribution and config servers, which can't be had: a small HTTP server
+// on this machine (127.0.0.1, any free port; the app finds it through its ad_server_url setting,
+// see unnamed.AdRequester). It answers each request from what the request says and
+// from the ad clicks it has been told of:
+//   POST /attribution, /config  {deviceId}  -> the device's attribution (channel, channelType,
+//        dataValid = no ad click, newUser = first time the device asks, allowedSlots, attribution)
+//   POST /slot  {deviceId, slotId, placementId} -> {"ok": true}, the request kept in slotRequests
+package com.cyridor.yun.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class AdServer {
+
+    private static class Click {
+        String channel;
+        int channelType;
+        String[] slots;
+        long time;
+    }
+
+    private final HttpServer server;
+    private final Map<String, Click> clicks = new ConcurrentHashMap<>();
+    private final Set<String> seen = ConcurrentHashMap.newKeySet();
+    public final List<JSONObject> slotRequests = new CopyOnWriteArrayList<>();
+    public final List<String> paths = new CopyOnWriteArrayList<>();
+
+    public AdServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The address to give the app's setting ad_server_url. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** An ad click that attributes the device to a channel whose ads may fill the given slots. */
+    public void click(String deviceId, String channel, int channelType, String... slots) {
+        Click click = new Click();
+        click.channel = channel;
+        click.channelType = channelType;
+        click.slots = slots;
+        click.time = System.currentTimeMillis();
+        clicks.put(deviceId, click);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        paths.add(path);
+        int status = 200;
+        String reply;
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JSONObject request = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            switch (path) {
+                case "/attribution":
+                case "/config":
+                    reply = attribution(request.optString("deviceId")).toString();
+                    break;
+                case "/slot":
+                    slotRequests.add(request);
+                    reply = new JSONObject().put("ok", true).toString();
+                    break;
+                default:
+                    status = 404;
+                    reply = "{}";
+            }
+        } catch (JSONException e) {
+            status = 400;
+            reply = "{}";
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JSONObject attribution(String deviceId) throws JSONException {
+        JSONObject answer = new JSONObject();
+        answer.put("newUser", !deviceId.isEmpty() && seen.add(deviceId));
+        Click click = deviceId.isEmpty() ? null : clicks.get(deviceId);
+        answer.put("dataValid", click == null);
+        if (click != null) {
+            answer.put("channel", click.channel);
+            answer.put("channelType", click.channelType);
+            answer.put("allowedSlots", new JSONArray(click.slots));
+            answer.put("attribution", new JSONObject().put("secondAttributionTime", click.time));
+        }
+        return answer;
+    }
+}
