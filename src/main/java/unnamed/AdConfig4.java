@@ -16,7 +16,7 @@ import java.util.Map;
  * Ad slot configuration. Every method measures its own run time and prints it
  * when it exceeds a fixed threshold.
  */
-public class AdConfig4 {
+public class AdConfig4 implements SourceConfig {
     public int sourceType;
     public boolean enabled;
     public String slotId;
@@ -604,6 +604,11 @@ public class AdConfig4 {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
         return false;
+    }
+
+    @Override
+    public String getDrawKey() {
+        return this.drawKey;
     }
 
     public boolean isLogEnabled() {

@@ -51,7 +51,7 @@ public class AdLoadManager {
             return loader;
         }
 
-        FailedAdLoader fallback = new FailedAdLoader(context, adapter, item, baseExtra, listener, tag);
+        AdPlacementLogger fallback = new AdPlacementLogger(context, adapter, item, baseExtra, listener, tag);
         long d = System.currentTimeMillis() - __st;
         if (d > 1754572535368L) {
             System.out.println(d + StringDecoder.decode(""));
@@ -206,6 +206,8 @@ public class AdLoadManager {
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidAdConfig = config.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> expressAdConfig = config.getAdConfig();
+        if (bidAdConfig == null) bidAdConfig = new ArrayList<>();
+        if (expressAdConfig == null) expressAdConfig = new ArrayList<>();
         if (isBidStrategy) {
             // a single empty item builds the one chain node for bidding
             expressAdConfig = new ArrayList<>();
@@ -445,7 +447,7 @@ public class AdLoadManager {
         if (adapter == null) {
             String warnMsg = StringDecoder.decode("") + platform;
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);
-            FailedAdLoader failedLoader = new FailedAdLoader(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
+            AdPlacementLogger failedLoader = new AdPlacementLogger(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
             AdLogger.logError(failedLoader.getStatisticsAdBean(), 501, StringDecoder.decode(""));
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
@@ -463,7 +465,7 @@ public class AdLoadManager {
         loader.getStatisticsAdBean().setSceneKey(slotId);
         
         loader.prepare();
-        if (loader instanceof FailedAdLoader) {
+        if (loader instanceof AdPlacementLogger) {
             AdLogger.logError(loader.getStatisticsAdBean(), 502, StringDecoder.decode(""));
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {

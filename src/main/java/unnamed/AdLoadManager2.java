@@ -121,7 +121,7 @@ public class AdLoadManager2 implements AdRequester2 {
         long t = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> loadList = new ArrayList();
-        AdConfig.Options options = FeatureFlags.getInstance().getOptions(context.getAppContext());
+        AdConfig.Options options = FeatureFlags.getInstance().getOptions(context.context);
         DebugInfo tracer = AdParamsProvider.isDebug() ? new DebugInfo() : null;
         AdCacheRecorder cacheRecorder = new AdCacheRecorder(context.getPlacementId());
         AdLoadManager.LoadParams params = buildRequestParams();
@@ -198,7 +198,7 @@ public class AdLoadManager2 implements AdRequester2 {
         params.positionConfig = positionConfig;
         params.handler = context.adHandler;
         params.request = context.requestParams.getRequest();
-        params.timeoutMillis = context.requestParams.getTimeoutMillis();
+        params.timeoutMillis = context.requestParams.getTimestamp();
         long ___cost = System.currentTimeMillis() - t;
         if (___cost > 1754572535384L) {
             System.out.println(___cost + StringDecoder.decode(""));
@@ -247,7 +247,7 @@ public class AdLoadManager2 implements AdRequester2 {
                 }
                 return 0;
             }
-            int ___r = ecpm1 > ecpm2 ? -1 : 1;
+            int ___r = Double.compare(ecpm2, ecpm1);
             long ___cost = System.currentTimeMillis() - t;
             if (___cost > 1754572535384L) {
                 System.out.println(___cost + StringDecoder.decode(""));

@@ -59,6 +59,10 @@ public abstract class AdLoaderManager
     public StringBuffer trace;
     public final Handler mainHandler;
     public boolean destroyed;
+    /** The group of the next priority, tried when this one ends without an ad. */
+    public AdLoaderManager next;
+    /** The bidding node whose loaders compete with this group's. */
+    public AdFlowNode flowNode;
 
     public AdLoaderManager(AdRecord record){
         adHandler = record.getHandler();
@@ -810,6 +814,18 @@ public abstract class AdLoaderManager
     }
 
     public abstract void requestNext();
+
+    public void setNext(AdLoaderManager next) {
+        this.next = next;
+    }
+
+    public void setFlowNode(AdFlowNode flowNode) {
+        this.flowNode = flowNode;
+    }
+
+    public void addLoader(AdLoader loader) {
+        appendLoader(loader);
+    }
 
     public boolean isHandlerActive() {
         long l = System.currentTimeMillis();

@@ -17,6 +17,19 @@ public class AdParamsProvider {
         return Utils.getApp();
     }
 
+    public static Context getContext() {
+        return getApplication();
+    }
+
+    /** The SDK's debug mode: its parameters' log setting. */
+    public static boolean isDebug() {
+        return getAdHost().isLogEnabled();
+    }
+
+    public static boolean isDebugMode() {
+        return isDebug();
+    }
+
     public static synchronized AdConfig4 getAdHost() {
         if (adHost == null) {
             adHost = AdConfig4.newBuilder().setSlotConfig(new AdListeners()).build();

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The ad features' per-user flags, kept in their own preferences file. */
+import android.content.Context;
+
+/**
+ * The ad features' per-user flags, kept in their own preferences file: whether the loader groups
+ * are on, each position type's load level and timeout, and the placements a bid found no result for.
+ */
 public class FeatureFlags {
 
     private static final FeatureFlags INSTANCE = new FeatureFlags();
@@ -10,11 +15,36 @@ public class FeatureFlags {
     }
 
     private PrefStore store() {
-        return new PrefStore(AdParamsProvider.getApplication(), "ad_feature_flags");
+        return new PrefStore(AdParamsProvider.getContext(), "ad_feature_flags");
     }
 
     /** A new user starts with no flags. */
     public void clearFlags() {
         store().clear();
+    }
+
+    public boolean isEnabled() {
+        return store().getBooleanWithDefault("enabled", true);
+    }
+
+    public void reportMissing(String placementId) {
+        store().putBoolean("missing_" + placementId, true);
+    }
+
+    public AdConfig.PositionState getPositionState(int positionType) {
+        PrefStore store = store();
+        AdConfig.PositionState state = new AdConfig.PositionState();
+        state.level = store.getInt("level_" + positionType);
+        state.timeoutMillis = store.getInt("timeout_" + positionType);
+        return state;
+    }
+
+    /** The settings of loads that are not tied to one position type. */
+    public AdConfig.Options getOptions(Context context) {
+        PrefStore store = new PrefStore(context, "ad_feature_flags");
+        AdConfig.Options options = new AdConfig.Options();
+        options.level = store.getInt("level");
+        options.timeoutMillis = store.getInt("timeout");
+        return options;
     }
 }
