@@ -37,7 +37,6 @@ public class AdLoader {
         public String getAdSlot() { return adSlot; }
         public long getLoadDuration() { return loadDuration; }
         public long getShowDuration() { return showDuration; }
-        public int getFlowType() { return flowType; }
         public void setFlowType(int flowType) { this.flowType = flowType; }
         public void setSceneKey(String sceneKey) { this.adSlot = sceneKey; }
     }
