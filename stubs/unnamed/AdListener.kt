@@ -19,4 +19,18 @@ open class AdListener {
     open fun onAdCancelled() {}
 
     open fun onAdReset() {}
+
+    open fun onPlayStarted() {}
+
+    open fun onSkippedVideo() {}
+
+    open fun onVideoFinished() {}
+
+    open fun onPlayFailed(error: AdError2?) {}
+
+    open fun onAdInfo(info: AdInfo?) {}
+
+    open fun onAdError(error: AdError2?) {}
+
+    open fun onPlayFinished() {}
 }

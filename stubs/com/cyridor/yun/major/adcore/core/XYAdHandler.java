@@ -3,6 +3,8 @@
 // the config's container, or in a dialog over the activity, and answers onAdShown; after
 // DISPLAY_MILLIS the ad closes (onAdClosed). Each callback is posted on the main looper, in that
 // order; destroy drops what is still pending.
+// For the app's loader chain it also stands in for the handler's side of it: its slot, the loaders
+// it is handed and the bids it is told of (the members the chain calls).
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
@@ -15,9 +17,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AdCallback2;
+import unnamed.AdCallbackProxy;
 import unnamed.AdConfig2;
 import unnamed.AdListener;
+import unnamed.AdPlatformRegistry;
+import unnamed.ResultFactory;
 
 public class XYAdHandler {
 
@@ -91,5 +103,98 @@ public class XYAdHandler {
         adDialog = null;
         adActivity = null;
         adView = null;
+    }
+
+    // ---- the handler's side of the app's loader chain ----
+
+    /** Collects the bids of one bidding round into the handler. */
+    public static class BidCollector {
+        private final XYAdHandler handler;
+
+        public BidCollector(XYAdHandler handler) {
+            this.handler = handler;
+        }
+
+        public void add(ResultFactory.BidResult bid) {
+            handler.collectedBids.add(bid);
+        }
+    }
+
+    private final Map<String, ResultFactory.BidResult> bids = new ConcurrentHashMap<>();
+    private final List<ResultFactory.BidResult> collectedBids = new CopyOnWriteArrayList<>();
+    private final List<AdLoader> loaders = new CopyOnWriteArrayList<>();
+    private boolean slotRemoved;
+    private AdCallbackProxy callbackProxy;
+
+    private final AdCallback2 loaderListener = new AdCallback2() {
+        @Override
+        public void onLoad(AdLoader loader) {
+            if (!loaders.contains(loader)) loaders.add(loader);
+        }
+
+        @Override
+        public boolean isBusy() {
+            return adView != null;
+        }
+    };
+
+    public String getName() { return getClass().getSimpleName() + ":" + request.getSlotId(); }
+    public String getTag() { return request.getSlotId(); }
+    public String getSlotId() { return request.getSlotId(); }
+    public String getConfigKey() { return request.getSlotId(); }
+    public String getParentBiddingUrl() { return request.getSlotId(); }
+    public int getAdType() { return 0; }
+    public AdConfig2 getConfig() { return config; }
+    public AdConfig2 getAdListenerConfig() { return config; }
+    public boolean isActive() { return !destroyed; }
+    public boolean isEcpmFloorEnabled() { return false; }
+    public Double getEcpmFloor() { return null; }
+    public AdCallback2 getListener() { return loaderListener; }
+
+    public boolean contains(String slotId) {
+        return !slotRemoved && slotId != null && slotId.equals(request.getSlotId());
+    }
+
+    public void removeSlot(String slotId) {
+        if (contains(slotId)) slotRemoved = true;
+    }
+
+    public void putBid(String slotId, ResultFactory.BidResult bid) {
+        bids.put(slotId, bid);
+    }
+
+    public synchronized AdCallbackProxy getAdCallbackProxy() {
+        if (callbackProxy == null) callbackProxy = new AdCallbackProxy(listener);
+        return callbackProxy;
+    }
+
+    /** A loaded loader it was handed, the first or the last. */
+    public AdLoader pickLoader(boolean first, boolean includeShown) {
+        AdLoader picked = null;
+        for (AdLoader loader : loaders) {
+            if (loader.isDone() && loader.enabled && (includeShown || !loader.locked)) {
+                picked = loader;
+                if (first) break;
+            }
+        }
+        return picked;
+    }
+
+    /** A loader of the named source for a slot, to be appended at {@code position}. */
+    public AdLoader createLoader(String source, String slotId, int position) {
+        AdLoader loader = new AdLoader(context, AdPlatformRegistry.getInstance().getAdapter(source), null,
+                getAdCallbackProxy(), config, source);
+        loader.attachHandler(this, slotId);
+        loader.setPosition(position);
+        return loader;
+    }
+
+    public void notifyLoader(String name, AdLoader loader) {
+        loader.setNotified(true);
+    }
+
+    /** Takes a loader that was loaded for one of its slots. */
+    public void dispatch(String slotId, AdLoader loader) {
+        if (contains(slotId) && !loaders.contains(loader)) loaders.add(loader);
     }
 }
