@@ -174,7 +174,10 @@ public class PrefsStore2 {
         }
         try{
             DbStore dbStore = new DbStore(context);
-            defaultValue = dbStore.get(key);
+            String value = dbStore.get(key);
+            if (value != null) {
+                defaultValue = value;
+            }
         }catch (Exception e){
             Logger3.log("get string data from db error:" + e.getMessage());
         }

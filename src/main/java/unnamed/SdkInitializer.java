@@ -103,7 +103,7 @@ public class SdkInitializer {
         StringDecoder.decode("");
         SdkCore.INSTANCE.start(context);
         this.coreStarted.set(true);
-        registerEvents();
+        unregisterEvents();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535441L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -143,7 +143,7 @@ public class SdkInitializer {
             }
             return;
         }
-        unregisterEvents();
+        registerEvents();
         initAsync(context);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535441L) {

@@ -113,6 +113,7 @@ public class ToastHelper {
                         }
                     }
                     ToastHelper.getToast().setText(str);
+                    ToastHelper.getToast().setDuration(z ? 1 : 0);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {
