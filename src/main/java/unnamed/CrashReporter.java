@@ -1,14 +1,10 @@
 package unnamed;
 
-/** The app's debug switch: AnalyticsConfig turns it on; ChannelConfig and PushProvider read it. */
+/** The app's debug switch: logs and checks that only a debug build turns on. */
 public class CrashReporter {
-    private static volatile boolean enabled;
+    private static boolean enabled = false;
 
     public static boolean isEnabled() {
         return enabled;
-    }
-
-    public static void enable(boolean enable) {
-        enabled = enable;
     }
 }

@@ -13,12 +13,14 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$toolecpm;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolstatistics;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$yunsupport;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$bridgewallpaper;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunsupport;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.blankj.utilcode.util.Utils;
 
@@ -36,6 +38,7 @@ public class MainApplication extends Application {
             ARouter$$Providers$$app.class, ARouter$$Providers$$bridgewallpaper.class,
             ARouter$$Providers$$toolbucket.class, ARouter$$Providers$$toollaunch.class,
             ARouter$$Providers$$toolwebview.class,
+            ARouter$$Providers$$yunsupport.class,
     };
 
     @Override
@@ -62,6 +65,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$toolconfig(), new ARouter$$Group$$toolecpm(),
                 new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
                 new ARouter$$Group$$toolwebview(),
+                new ARouter$$Group$$yunsupport(),
         };
         for (IRouteGroup group : groupsWithoutRoot) {
             ARouter.getInstance().addRouteGroup(group);
