@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolstatistics;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolwebview;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$yunsupport;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$yunuser;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$bridgewallpaper;
@@ -24,6 +25,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunsupport;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunuser;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$recallbase;
 import com.blankj.utilcode.util.Utils;
@@ -47,6 +49,7 @@ public class MainApplication extends Application {
             ARouter$$Providers$$toolwebview.class,
             ARouter$$Root$$recallbase.class, ARouter$$Providers$$recallbase.class, ARouter$$Providers$$push.class,
             ARouter$$Providers$$yunsupport.class,
+            ARouter$$Providers$$yunuser.class,
     };
 
     /** How often the configured pushes are checked. */
@@ -79,6 +82,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
                 new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(),
                 new ARouter$$Group$$yunsupport(),
+                new ARouter$$Group$$yunuser(),
         };
         for (IRouteGroup group : groupsWithoutRoot) {
             ARouter.getInstance().addRouteGroup(group);
