@@ -6,11 +6,8 @@ import android.content.Context
 
 object SdkCore {
     var application: Application? = null
-        private set
     var drawState: DrawState? = null
-        private set
     var startedWith: Context? = null
-        private set
 
     fun init(app: Application, state: DrawState) {
         application = app

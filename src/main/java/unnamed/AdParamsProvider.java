@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.javad.module.R;
 
 /**
  * The ad SDK's parameters (its host, an AdConfig4 with the defaults of its builder) and the
@@ -38,6 +39,34 @@ public class AdParamsProvider {
     public static String getActivityLabel() {
         Application app = getApplication();
         return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+    }
+
+    /** Whether the SDK core plays its media by itself (SdkInitializer): the parameters' autoPlay. */
+    public static boolean getPlayingState() {
+        return getAdHost().isAutoPlay();
+    }
+
+    /** What the SDK core is told at its start (SdkInitializer). */
+    public static SdkConfig getConfig() {
+        return new SdkConfig();
+    }
+
+    /** The value the SDK core composes its defaults from: the parameters' channel. */
+    public static Object getDefaultValue() {
+        return getAdHost().channel;
+    }
+
+    /** A parameter as the SDK core takes it: its text, "" for none. */
+    public static String format(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    public static class SdkConfig {
+        /** The SDK's server: the ad server setting that AdRequester reads too. */
+        public String getHost() {
+            return PrefsStore.INSTANCE.getString(AdRequester.KEY_SERVER_URL,
+                    getApplication().getString(R.string.ad_server_url));
+        }
     }
 
     /** Type of the SDK parameters' source settings. */
