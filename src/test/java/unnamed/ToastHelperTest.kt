@@ -18,6 +18,7 @@ class ToastHelperTest {
 
     @Test
     fun showsTheSharedToastOnTheMainThread() {
+        ToastHelper.setToast(null)
         Thread { ToastHelper.showToast(context, "ad skipped") }.apply { start(); join() }
         assertNull(ShadowToast.getLatestToast())
         shadowOf(Looper.getMainLooper()).idle()
