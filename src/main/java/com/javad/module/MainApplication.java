@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$toolecpm;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolstatistics;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$yunsupport;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$yunuser;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi;
@@ -23,6 +24,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Providers$$recallbase;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunsupport;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunuser;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$recallbase;
@@ -46,6 +48,7 @@ public class MainApplication extends Application {
             ARouter$$Providers$$toolbucket.class, ARouter$$Providers$$toollaunch.class,
             ARouter$$Providers$$toolwebview.class,
             ARouter$$Root$$recallbase.class, ARouter$$Providers$$recallbase.class, ARouter$$Providers$$push.class,
+            ARouter$$Providers$$yunsupport.class,
             ARouter$$Providers$$yunuser.class,
     };
 
@@ -78,6 +81,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$toolconfig(), new ARouter$$Group$$toolecpm(),
                 new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
                 new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(),
+                new ARouter$$Group$$yunsupport(),
                 new ARouter$$Group$$yunuser(),
         };
         for (IRouteGroup group : groupsWithoutRoot) {
