@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrevan.base.fragment.LayoutBaseFragment
 
 /** The main page: hosts the browser home, the FRAGMENT route [HOME_PATH]. */
 @Route(path = "/app/MainActivity")
@@ -17,6 +18,12 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         home = ARouter.getInstance().build(HOME_PATH).navigation() as? Fragment
         home?.let { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit() }
+    }
+
+    /** The home takes the back key first; it tells when the app may go back (leave). */
+    override fun onBackPressed() {
+        val page = home as? LayoutBaseFragment
+        if (page == null || page.onBackPressed()) super.onBackPressed()
     }
 
     companion object {

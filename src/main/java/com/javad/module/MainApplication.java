@@ -19,7 +19,9 @@ import com.alibaba.android.arouter.routes.ARouter$$Providers$$bridgewallpaper;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolbucket;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_browser171760;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$variant_browser171760;
 import com.blankj.utilcode.util.Utils;
 
 import java.lang.reflect.Method;
@@ -36,6 +38,7 @@ public class MainApplication extends Application {
             ARouter$$Providers$$app.class, ARouter$$Providers$$bridgewallpaper.class,
             ARouter$$Providers$$toolbucket.class, ARouter$$Providers$$toollaunch.class,
             ARouter$$Providers$$toolwebview.class,
+            ARouter$$Root$$variant_browser171760.class, ARouter$$Providers$$variant_browser171760.class,
     };
 
     @Override

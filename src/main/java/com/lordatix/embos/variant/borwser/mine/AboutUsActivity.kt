@@ -12,7 +12,7 @@ import com.belrevan.base.activity.BaseLoadingActivity
 
 import unnamed.ImmersiveHelper
 import unnamed.PolicyHelper
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.StringDecoder
 
 class AboutUsActivity : BaseLoadingActivity<ActivityAboutUsBinding>() {
@@ -28,7 +28,7 @@ class AboutUsActivity : BaseLoadingActivity<ActivityAboutUsBinding>() {
 
     override fun initView() {
         ImmersiveHelper.setImmersive(this, false)
-        EventTracker4.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
         binding.appNameText.text = AppUtils.getAppName().toString()
         binding.appVersionText.text = StringDecoder.decode("") + AppUtils.getAppVersionName()

@@ -11,7 +11,7 @@ import com.belrevan.base.activity.BaseLoadingActivity
 import com.belrevan.base.web.OnlineCustomerServiceWebViewActivity
 
 import unnamed.PolicyHelper
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 
@@ -28,7 +28,7 @@ class SettingActivity: BaseLoadingActivity<ActivitySettingBinding>() {
 
     override fun initView() {
         ImmersiveHelper.setImmersive(this, false)
-        EventTracker4.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
 
         binding.feedbackText.onClick {
             OnlineCustomerServiceWebViewActivity.start(this)

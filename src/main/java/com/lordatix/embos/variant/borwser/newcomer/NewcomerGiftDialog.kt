@@ -18,7 +18,7 @@ import com.zallerix.browser.base.BaseDialogFragment
 
 import kotlin.jvm.JvmStatic
 
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.StringDecoder
 import unnamed.AdSwitch
 
@@ -52,7 +52,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
         binding.closeButton.setOnClickListener { // 不弹激励视频
             dismissAllowingStateLoss()
 
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -62,7 +62,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
         }
 
         binding.receiveText.setOnClickListener {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -80,7 +80,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
             YangWangAdHelper.showAd(
                 StringDecoder.decode(""),
                 {
-                    EventTracker4.track(
+                    EventReporter.logEventPairs(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -105,7 +105,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
                 showAd()
                 dismissAllowingStateLoss()
 
-                EventTracker4.track(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),

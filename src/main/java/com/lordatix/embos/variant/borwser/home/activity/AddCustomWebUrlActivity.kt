@@ -10,7 +10,7 @@ import com.lordatix.embos.databinding.ActivityAddCustomWebUrlBinding
 import com.lordatix.embos.variant.borwser.home.dialog.WebUrlDeleteDialog
 import com.belrevan.base.activity.BaseLoadingActivity
 import com.zallerix.browser.bean.WebUrlResponse
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 
@@ -26,11 +26,11 @@ class AddCustomWebUrlActivity() : BaseLoadingActivity<ActivityAddCustomWebUrlBin
 
     override fun initData() {
         ImmersiveHelper.configure(this, false)
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode("")
         )
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode("")
         )
@@ -46,18 +46,18 @@ class AddCustomWebUrlActivity() : BaseLoadingActivity<ActivityAddCustomWebUrlBin
 
     fun initClick() {
         binding.backIcon.setOnClickListener {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode("")
             )
             finish()
         }
         binding.deleteText.setSafeClick {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode("")
             )
-            WebUrlDeleteDialog(this).setOnConfinm {
+            WebUrlDeleteDialog(this).setOnConfirm {
                 getResponseFromIntent()?.let {
                     val intent = Intent()
                     intent.putExtra(StringDecoder.decode(""), it)
@@ -72,7 +72,7 @@ class AddCustomWebUrlActivity() : BaseLoadingActivity<ActivityAddCustomWebUrlBin
         }
 
         binding.finishedText.setOnClickListener {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 *arrayOf(
                     StringDecoder.decode(""), StringDecoder.decode(""),
@@ -95,7 +95,7 @@ class AddCustomWebUrlActivity() : BaseLoadingActivity<ActivityAddCustomWebUrlBin
                 return@setOnClickListener
             }
 
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode("")
             )

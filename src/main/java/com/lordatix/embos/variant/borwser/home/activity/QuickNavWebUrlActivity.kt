@@ -22,11 +22,11 @@ import com.noober.background.view.BLTextView
 import com.zallerix.browser.bean.WebUrlResponse
 import com.cyridor.yun.component.views.RoundImageView
 import unnamed.CustomWebUrlManager
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 import unnamed.WebUrlStore
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.loadUrl
 
 class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding>() {
@@ -45,7 +45,7 @@ class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding
 
     override fun initView() {
         ImmersiveHelper.setStatusBarPadding(this, false)
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -77,7 +77,7 @@ class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding
         }
 
         binding.editText.onClick {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")
@@ -93,7 +93,7 @@ class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding
                     if (item.isAdd) {
                         return@setOnItemChildClickListener
                     }
-                    EventTracker4.track(
+                    EventReporter.logEventPairs(
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode(""), StringDecoder.decode(""),
                         StringDecoder.decode("")
@@ -108,7 +108,7 @@ class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.telravik.tool.base.ext.onClick
 import com.lordatix.embos.R
 import com.noober.background.view.BLTextView
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.StringDecoder
 
 class WebPageClearDialog(context: Context) :
@@ -14,7 +14,7 @@ class WebPageClearDialog(context: Context) :
     private var onConfirm: (() -> Unit)? = null
 
     init {
-        EventTracker4.track(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""))
+        EventReporter.logEventPairs(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""))
         setContentView(R.layout.dialog_web_page_clear)
         findViewById<BLTextView>(R.id.tv_cancel) onClick {
             dismiss()

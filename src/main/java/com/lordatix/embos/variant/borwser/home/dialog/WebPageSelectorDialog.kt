@@ -18,7 +18,7 @@ import com.lordatix.embos.R
 import com.lordatix.embos.databinding.DialogWebViewPageSelectorBinding
 import com.zallerix.browser.base.BaseDialogFragment
 import java.io.File
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.OnItemChildClickListener
 import unnamed.PageRemoveListener
 import unnamed.StringDecoder
@@ -118,7 +118,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         recyclerView.setHasFixedSize(true)
         adapter = WebPageSelectorAdapter()
         recyclerView.adapter = adapter
-        adapter.ᾭ(pageFiles.toMutableList())
+        adapter.setList(pageFiles.toMutableList())
     }
 
     var listener: View.OnClickListener? = null
@@ -130,7 +130,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
     }
 
     private fun onDoneClick(v: View) {
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -150,7 +150,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         if (view.id != R.id.iv_remove) {
             return
         }
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -175,9 +175,6 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         binding.addPageButton.setOnClickListener {
             onDoneClick(it)
         }
-        binding.addPageButton.setOnClickListener {
-            onCloseClick(it)
-        }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -186,7 +183,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
             onRemoveClick(adapter, view, position)
         }
         binding.clearText.setOnClickListener {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -202,7 +199,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -226,7 +223,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         return this
     }
 
-    override fun isBackgroundDimmed(): Boolean {
+    fun isBackgroundDimmed(): Boolean {
         return false
     }
 

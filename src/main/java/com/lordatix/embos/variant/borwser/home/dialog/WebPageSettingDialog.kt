@@ -12,7 +12,7 @@ import com.lordatix.embos.databinding.DialogWebSettingBinding
 import com.lordatix.embos.variant.borwser.mine.SettingActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zallerix.browser.bean.WebUrlResponse
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.FavoriteManager
 import unnamed.FlagStore
 import unnamed.StringDecoder
@@ -60,7 +60,7 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
                 if (binding.collectionText.isSelected) StringDecoder.decode("") else StringDecoder.decode("")
         }
         binding.settingText.onClick {
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -85,7 +85,7 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
         binding.tracelessText.setOnClickListener {
             val next = !binding.tracelessText.isSelected
             FlagStore.IS_FIRST_FLAG = next
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -97,7 +97,7 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
         binding.noFiguresText.setOnClickListener {
             val next = !binding.noFiguresText.isSelected
             FlagStore.IS_SECOND_FLAG = next
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -26,7 +26,7 @@ import com.lordatix.embos.variant.borwser.web.fragment.WebViewPageFragment
 import com.belrevan.base.fragment.LayoutBaseFragment
 import com.zallerix.browser.bean.WebUrlResponse
 import java.io.File
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.FavoriteManager
 import unnamed.FlagStore
 import unnamed.ImmersiveHelper
@@ -38,7 +38,7 @@ class HomeFragment : LayoutBaseFragment() {
     private lateinit var binding: FragmentHomeBinding
     private var lastBackPressTime = 0L
     private var viewCache = mutableMapOf<Int, View>()
-    private var pages: List<WebViewPageFragment> = ArrayList()
+    private var pages: MutableList<WebViewPageFragment> = ArrayList()
     private val screenshots = ArrayList<Pair<Int, File>>()
     private val browserFile by lazy { Utils.getApp().cacheDir.absolutePath + StringDecoder.decode("") }
     private lateinit var adapter: HomeFragmentStateAdapter
@@ -49,8 +49,8 @@ class HomeFragment : LayoutBaseFragment() {
         super.lazyFetchData()
         ImmersiveHelper.setImmersive(activity, false)
         binding = FragmentHomeBinding.bind(rootView)
-        EventTracker4.trackSimpleEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        EventTracker4.trackEvent(
+        EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -80,7 +80,7 @@ class HomeFragment : LayoutBaseFragment() {
             if (fragment.isWebViewInvisible()) {
                 return confirmExit()
             }
-            fragment.getWebView()?.let {
+            fragment.webView?.let {
                 if (it.canGoBack()) {
                     it.goBack()
                     return false
@@ -110,7 +110,7 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun initClickListeners() {
         binding.windowButton.onClick {
-            EventTracker4.trackEvent(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -125,7 +125,7 @@ class HomeFragment : LayoutBaseFragment() {
                 if (fragment.isWebViewInvisible()) {
                     return@setOnClickListener
                 }
-                fragment.getWebView()?.let { webView ->
+                fragment.webView?.let { webView ->
                     if (webView.canGoBack()) {
                         webView.goBack()
                     } else {
@@ -207,28 +207,26 @@ class HomeFragment : LayoutBaseFragment() {
             childFragmentManager,
             screenshots.reversed(),
             binding.viewPager.currentItem
-        ).setListeners(addListener = { _ ->
+        ).setListeners(listener = { _ ->
             addPage(pages.size)
-            EventTracker4.trackEvent(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
-        }, editListener = { adapter, _, position ->
-            binding.viewPager.setCurrentItem(
-                (adapter.data[position] as Pair<Int, File>).first,
-                false
-            )
-        }, deleteListener = { adapter, _, position ->
+        }, itemClickListener = { adapter, _, position ->
+            // The dialog lists screenshots in reverse order
+            binding.viewPager.setCurrentItem(adapter.data.size - position - 1, false)
+        }, removeListener = { adapter, _, position ->
             // The dialog lists screenshots in reverse order
             val file = adapter.data[position] as Pair<Int, File>
             removePage(adapter.data.size - position - 1)
             FileUtils.delete(file.second)
-            adapter.ᑜ(position)
+            adapter.removeAt(position)
             captureIfEmpty(adapter as WebPageSelectorAdapter)
-        }, clearListener = { adapter, _, _ ->
+        }, clearConfirmListener = { adapter, _, _ ->
             clearScreenshots()
             adapter.data.clear()
             adapter.notifyDataSetChanged()
@@ -269,7 +267,7 @@ class HomeFragment : LayoutBaseFragment() {
                 )
             ) {
                 screenshots.add(Pair(position, file))
-                adapter.updateData(screenshots)
+                adapter.setList(screenshots)
             }
         }
     }
@@ -283,11 +281,11 @@ class HomeFragment : LayoutBaseFragment() {
     }
 
     private fun getCurrentWebView(): WebView? {
-        return getCurrentPage().getWebView()
+        return getCurrentPage().webView
     }
 
     private fun shareCurrentPage() {
-        EventTracker4.trackEvent(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -302,7 +300,7 @@ class HomeFragment : LayoutBaseFragment() {
         WebPageSettingDialog
             .newInstance(childFragmentManager, res)
             .setListeners({
-                EventTracker4.trackEvent(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -313,7 +311,7 @@ class HomeFragment : LayoutBaseFragment() {
             }, {
                 getCurrentPage().let { fragment ->
                     if (fragment.isWebViewInvisible()) return@setListeners
-                    EventTracker4.trackEvent(
+                    EventReporter.logEventPairs(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),

@@ -10,7 +10,7 @@ import com.lordatix.embos.variant.borwser.record.fragment.HistoryRecordFragment
 import com.lordatix.embos.variant.borwser.view.WebSearchHotTabView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belrevan.base.activity.BaseLoadingActivity
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 
@@ -33,7 +33,7 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
 
     override fun initView() {
         ImmersiveHelper.setImmersiveBar(this, false)
-        EventTracker4.trackEvent(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -47,14 +47,14 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
             val pair = tabList[binding.viewPager.currentItem]
             val fragment = pair.second
             if (fragment is HistoryRecordFragment) {
-                EventTracker4.trackEvent(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
                 fragment.clearHistory()
             } else if (fragment is CollectionRecordFragment) {
-                EventTracker4.trackEvent(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode("")

@@ -12,7 +12,7 @@ import com.lordatix.embos.variant.borwser.record.adapter.RecordAdapter
 import com.lordatix.embos.variant.borwser.record.view.SimpleItemTouchHelperCallback
 import com.belrevan.base.fragment.LayoutBaseFragment
 import com.zallerix.browser.bean.WebUrlResponse
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.FavoriteManager
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
@@ -58,7 +58,7 @@ class CollectionRecordFragment : LayoutBaseFragment() {
 
     private fun onItemSwiped(position: Int) {
         if (adapter.data.isEmpty()) return
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode("")
@@ -87,13 +87,13 @@ class CollectionRecordFragment : LayoutBaseFragment() {
 
     fun initListeners() {
         adapter.setOnItemClickListener { baseQuickAdapter, _, position ->
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
             val item = baseQuickAdapter.data[position] as WebUrlResponse
-            val intent = Intent().apply { putExtra(StringDecoder.decode(""), item.getWebUrl()) }
+            val intent = Intent().apply { putExtra(StringDecoder.decode(""), item.webUrl) }
             requireActivity().setResult(1, intent)
             requireActivity().finish()
         }

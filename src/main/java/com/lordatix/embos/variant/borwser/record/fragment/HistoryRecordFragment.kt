@@ -12,7 +12,7 @@ import com.lordatix.embos.variant.borwser.record.adapter.RecordAdapter
 import com.lordatix.embos.variant.borwser.record.view.SimpleItemTouchHelperCallback
 import com.belrevan.base.fragment.LayoutBaseFragment
 import com.zallerix.browser.bean.WebUrlResponse
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 import unnamed.WebUrlReporter
@@ -58,7 +58,7 @@ class HistoryRecordFragment : LayoutBaseFragment() {
                 return@SimpleItemTouchHelperCallback
             }
             // Report the delete event
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -70,11 +70,11 @@ class HistoryRecordFragment : LayoutBaseFragment() {
             // Remove the selected record from the history
             WebUrlReporter.remove(webUrlRecord)
             // Remove the item from the adapter data
-            adapter.ᑜ(position)
+            adapter.removeAt(position)
             // Check if the list is empty after removing the item
             if (adapter.data.isEmpty()) {
                 itemTouchCallback.swipeEnabled = false
-                adapter.ᇭ(createEmptyView())
+                adapter.setEmptyView(createEmptyView())
             }
         }
         // Attach gesture logic to RecyclerView
@@ -109,7 +109,7 @@ class HistoryRecordFragment : LayoutBaseFragment() {
 
         if (adapter.data.isEmpty()) {
             itemTouchCallback.swipeEnabled = false
-            adapter.ᇭ(createEmptyView())
+            adapter.setEmptyView(createEmptyView())
         }
     }
 
@@ -117,11 +117,11 @@ class HistoryRecordFragment : LayoutBaseFragment() {
         val history = WebUrlReporter.getAll()
         if (history.isEmpty()) {
             itemTouchCallback.swipeEnabled = false
-            adapter.ᇭ(createEmptyView())
+            adapter.setEmptyView(createEmptyView())
         } else {
             itemTouchCallback.swipeEnabled = true
             // Update the adapter list with new data
-            adapter.ᾭ(history)
+            adapter.setList(history)
         }
     }
 
@@ -131,9 +131,9 @@ class HistoryRecordFragment : LayoutBaseFragment() {
 
     // Setup item click listener to open the selected history URL
     fun setupItemClickListener() {
-        adapter.ᑛ { clickedAdapter, _, position ->
+        adapter.setOnItemClickListener { clickedAdapter, _, position ->
             // Report the event for opening the pressed history item
-            EventTracker4.track(
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

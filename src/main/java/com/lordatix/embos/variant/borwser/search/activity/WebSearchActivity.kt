@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
 
 import okhttp3.Response
 
-import unnamed.EventTracker4
+import unnamed.EventReporter
 import unnamed.FlagStore
 import unnamed.HttpClient2
 import unnamed.ImmersiveHelper
@@ -44,7 +44,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
 
     override fun initView() {
         ImmersiveHelper.applyImmersive(this, false)
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -76,7 +76,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
             if(binding.searchEdit.text.toString().trim().isEmpty()) {
                 Toast.makeText(this@WebSearchActivity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             } else {
-                EventTracker4.track(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -117,8 +117,8 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
             }
         })
 
-        relatedAdapter.ᑛ { adapter, _, position ->
-            EventTracker4.track(
+        relatedAdapter.setOnItemClickListener { adapter, _, position ->
+            EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -145,7 +145,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
         view.setHistoryData(historyData)
         view.setWebSearchOnItemClickListener(object : OnWordClickListener {
             override fun onWordClick(word: String) {
-                EventTracker4.track(
+                EventReporter.logEventPairs(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -193,7 +193,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
 
                 override fun <T> onResponse(call: IResponse<T>?, response: Response) {
                     val body = response.body ?: return
-                    EventTracker4.track(
+                    EventReporter.logEventPairs(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
@@ -219,13 +219,13 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
     private fun showResults(response: RelatedWordsListResponse) {
         visible(binding.recyclerView)
         gone(binding.scrollView)
-        relatedAdapter.ᾭ(response.wordsList.toMutableList())
+        relatedAdapter.setList(response.wordsList.toMutableList())
     }
 
     private fun showError() {
         gone(binding.recyclerView)
         visible(binding.scrollView)
-        EventTracker4.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

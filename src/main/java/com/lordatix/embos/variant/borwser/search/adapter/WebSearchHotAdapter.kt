@@ -21,10 +21,10 @@ class WebSearchHotAdapter : BaseQuickAdapter<WebSearchVoHotListData, BaseViewHol
             setHasFixedSize(true)
             val mAdapter = WebSearchHotListAdapter()
             adapter = mAdapter
-            mAdapter.ᾭ(item.hotSearchVoList.toMutableList())
+            mAdapter.setList(item.hotSearchVoList.toMutableList())
             // Clicks on the inner list are forwarded to this adapter's listener
-            mAdapter.ᑛ { adapter, view, position ->
-                itemClickListener?.onItemClick(adapter, view, position)
+            mAdapter.setOnItemClickListener { adapter, view, position ->
+                itemClickListener?.onItemChildClick(adapter, view, position)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.zallerix.browser.bean.hot.WebSearchHotDateType
 import com.zallerix.browser.bean.hot.WebSearchVoHot
 import com.zallerix.browser.bean.hot.WebSearchVoHotListData
 import java.lang.ref.WeakReference
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.StringDecoder
 
 class LayoutHotSearchView @JvmOverloads constructor(
@@ -79,14 +79,14 @@ class LayoutHotSearchView @JvmOverloads constructor(
     }
 
     fun initViewPager(list: List<WebSearchVoHotListData>, activity: WeakReference<FragmentActivity>) {
-        EventTracker.onEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+        EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""))
         binding.viewPager.offscreenPageLimit = list.size
         val hotAdapter = WebSearchHotAdapter()
         hotAdapter.setOnItemClickListener { adapter, _, i ->
             val item = adapter.data[i] as WebSearchVoHot
-            EventTracker.onEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+            EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 item.title.toString())
@@ -97,7 +97,7 @@ class LayoutHotSearchView @JvmOverloads constructor(
             activity.get()?.finish()
         }
         binding.viewPager.adapter = hotAdapter
-        hotAdapter.ᾭ(list)
+        hotAdapter.setList(list)
 
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val tabItemData: WebSearchVoHotListData = list[position]
@@ -110,7 +110,7 @@ class LayoutHotSearchView @JvmOverloads constructor(
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                EventTracker.onEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+                EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     list[position].dateType.dateType.first.toString())

@@ -27,7 +27,7 @@ import com.zallerix.browser.bean.WebUrlResponse
 import com.zallerix.browser.bean.hot.WebSearchVoHot
 import com.zallerix.browser.bean.hot.WebSearchVoHotListData
 import com.youth.banner.listener.OnBannerListener
-import unnamed.EventTracker
+import unnamed.EventReporter
 import unnamed.HttpRequest
 import unnamed.OnWebUrlNaviItemListener
 import unnamed.StringDecoder
@@ -39,7 +39,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
     private val viewCache = mutableMapOf<Int, View>()
     private lateinit var binding: FragmentWebViewPageBinding
     val naviViewBinding: LayoutWebUrlNaviViewBinding by lazy {
-        binding.layoutHomeWeb.webUrlNaviBinding
+        binding.layoutHomeWeb.layoutWebUrlNavi
     }
     var webView: WebViewCustomize? = null
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -127,13 +127,13 @@ class WebViewPageFragment : LayoutBaseFragment() {
     }
 
     fun initClickListeners() {
-        binding.layoutHomeWeb.searchHome.click {
+        binding.layoutHomeWeb.searchText.click {
             startWebSearch(StringDecoder.decode(""))
         }
-        binding.layoutWebView.tvSearch.click {
+        binding.layoutWebView.searchText.click {
             startWebSearch(StringDecoder.decode(""))
         }
-        binding.layoutHomeWeb.searchBox.click {
+        binding.layoutHomeWeb.kefuIcon.click {
             OnlineCustomerServiceWebViewActivity.start(requireActivity())
         }
         naviListAdapter?.setListener(object : OnWebUrlNaviItemListener {
@@ -207,7 +207,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
     }
 
     private fun startWebSearch(text: String) {
-        EventTracker.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -236,7 +236,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
                 response.isShowDelete = true
             }
         }
-        EventTracker.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -247,7 +247,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
     }
 
     private fun removeNaviItem(adapter: BaseQuickAdapter<*, *>, position: Int, code: Int) {
-        EventTracker.track(
+        EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
             StringDecoder.decode(""),

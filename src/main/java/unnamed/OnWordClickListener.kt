@@ -1,0 +1,5 @@
+package unnamed
+
+interface OnWordClickListener {
+    fun onWordClick(word: String)
+}
