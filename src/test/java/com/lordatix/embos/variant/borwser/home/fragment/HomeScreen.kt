@@ -37,12 +37,19 @@ class HomeScreen {
 
     fun clickBar(id: Int) = click(home.requireView().findViewById(id))
 
+    /** The activity started last (taken off both of Robolectric's lists of started activities). */
+    fun started(): Intent {
+        val intent = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).nextStartedActivityForResult
+        return intent
+    }
+
     /** Taps the tab's search box, and the search page answers [resultCode] with [text]. */
     fun search(resultCode: Int, text: String) {
         click(panel(R.id.layout_home_web).findViewById(R.id.tv_search))
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(WebSearchActivity::class.java.name, started.intent.component!!.className)
-        shadowOf(activity).receiveResult(started.intent, resultCode, Intent().putExtra(StringDecoder.decode(""), text))
+        val started = started()
+        assertEquals(WebSearchActivity::class.java.name, started.component!!.className)
+        shadowOf(activity).receiveResult(started, resultCode, Intent().putExtra(StringDecoder.decode(""), text))
         idle()
     }
 
