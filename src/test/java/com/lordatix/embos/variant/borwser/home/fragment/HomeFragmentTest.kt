@@ -2,6 +2,7 @@ package com.lordatix.embos.variant.borwser.home.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSelectorDialog
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSettingDialog
@@ -11,6 +12,7 @@ import com.zallerix.browser.bean.WebUrlResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +23,10 @@ import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+
+    /** blankj's SPUtils keeps its preferences object across the tests of one Robolectric sandbox. */
+    @Before
+    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     @Test
     fun theBarWalksTheHistoryAndBackGoesBackThenHomeThenLeavesOnTheSecondPress() {
