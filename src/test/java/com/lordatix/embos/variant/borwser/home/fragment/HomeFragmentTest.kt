@@ -90,10 +90,13 @@ class HomeFragmentTest {
         assertEquals(1, screen.pager.adapter!!.itemCount)
         assertEquals(1, third.adapter.data.size)
 
-        screen.click(third.binding.clearText)
+        screen.click(third.binding.addPageButton)
+        val fourth = screen.openSelector()
+        assertEquals(2, screen.pager.adapter!!.itemCount)
+        screen.click(fourth.binding.clearText)
         screen.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
         assertEquals(1, screen.pager.adapter!!.itemCount)
-        assertEquals(1, third.adapter.data.size)
+        assertEquals(1, fourth.adapter.data.size)
     }
 
     /** Opens the page menu (the newest one when a toggle left an earlier one open) and taps [entry]. */
