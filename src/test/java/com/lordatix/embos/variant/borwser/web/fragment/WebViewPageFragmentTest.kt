@@ -8,7 +8,6 @@ import com.youth.banner.Banner
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FlagStore
+import unnamed.HttpClient
+import unnamed.PrefsStore
 import unnamed.WebUrlReporter
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +50,6 @@ class WebViewPageFragmentTest {
                 socket.close()
             }
         }
-    }
-
-    @After
-    fun clearServer() {
-        System.clearProperty("server.url")
     }
 
     private fun HomeScreen.waitFor(done: () -> Boolean) {
@@ -88,7 +84,7 @@ class WebViewPageFragmentTest {
     fun theHotListOfTheServerFillsTheBannerAndATapSearchesTheWord() {
         val server = OneRequestServer("200 OK",
             """{"code":200,"msg":"","data":{"hotSearchVoList":[{"title":"热词","sign":"weibo","link":"","serialNumber":1}]}}""")
-        System.setProperty("server.url", server.url)
+        PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.url)
         val screen = HomeScreen()
         val banner = screen.panel(R.id.express_banner) as Banner<*, *>
         screen.waitFor { banner.realCount == 1 }
@@ -103,7 +99,7 @@ class WebViewPageFragmentTest {
     @Test
     fun aFailedHotListRequestLeavesTheBannerEmpty() {
         val server = OneRequestServer("200 OK", """{"code":500,"msg":"busy"}""")
-        System.setProperty("server.url", server.url)
+        PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.url)
         val screen = HomeScreen()
         screen.waitFor { server.requestLine != null }
         Thread.sleep(200)
