@@ -26,8 +26,10 @@ import com.alibaba.android.arouter.routes.ARouter$$Providers$$toollaunch;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$toolwebview;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunsupport;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$yunuser;
+import com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_browser171760;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$recallbase;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$variant_browser171760;
 import com.blankj.utilcode.util.Utils;
 import com.dormero.notification.PushTask;
 
@@ -50,6 +52,7 @@ public class MainApplication extends Application {
             ARouter$$Root$$recallbase.class, ARouter$$Providers$$recallbase.class, ARouter$$Providers$$push.class,
             ARouter$$Providers$$yunsupport.class,
             ARouter$$Providers$$yunuser.class,
+            ARouter$$Root$$variant_browser171760.class, ARouter$$Providers$$variant_browser171760.class,
     };
 
     /** How often the configured pushes are checked. */
