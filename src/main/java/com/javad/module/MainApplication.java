@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$pdd;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$pwall;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolark;
@@ -83,7 +84,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$app(), new ARouter$$Group$$pwall(), new ARouter$$Group$$toolark(),
                 new ARouter$$Group$$toolconfig(), new ARouter$$Group$$toolecpm(),
                 new ARouter$$Group$$toollaunch(), new ARouter$$Group$$toolstatistics(),
-                new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(),
+                new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(), new ARouter$$Group$$pdd(),
                 new ARouter$$Group$$yunsupport(),
                 new ARouter$$Group$$yunuser(),
         };
