@@ -5,9 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrevan.arouter.IModuleNewcomerService
 import com.belrevan.base.fragment.LayoutBaseFragment
 
-/** The main page: hosts the browser home, the FRAGMENT route [HOME_PATH]. */
+/** The main page: hosts the browser home, the FRAGMENT route [HOME_PATH], and asks for the newcomer gift over it. */
 @Route(path = "/app/MainActivity")
 class MainActivity : AppCompatActivity() {
 
@@ -18,6 +19,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         home = ARouter.getInstance().build(HOME_PATH).navigation() as? Fragment
         home?.let { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit() }
+        ARouter.getInstance().navigation(IModuleNewcomerService::class.java)?.showNewcomerGift(this)
     }
 
     /** The home takes the back key first; it tells when the app may go back (leave). */

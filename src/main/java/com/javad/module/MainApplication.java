@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$base;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$push;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$pwall;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$toolark;
@@ -86,6 +87,7 @@ public class MainApplication extends Application {
                 new ARouter$$Group$$toolwebview(), new ARouter$$Group$$push(),
                 new ARouter$$Group$$yunsupport(),
                 new ARouter$$Group$$yunuser(),
+                new ARouter$$Group$$base(),
         };
         for (IRouteGroup group : groupsWithoutRoot) {
             ARouter.getInstance().addRouteGroup(group);

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.belrevan.activity.AboutUsActivity;
+import com.lordatix.embos.variant.borwser.mine.AboutUsActivity;
 
 import java.util.Map;
 

@@ -46,7 +46,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.postDelayed({
-            startTimer()
+            if (isAdded) startTimer() // closed within the first second: no countdown, no ad
         }, 1000L)
 
         binding.closeButton.setOnClickListener { // 不弹激励视频
