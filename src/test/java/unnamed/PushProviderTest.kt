@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import backend.PushServer
+import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RomUtils
 import com.telravik.tool.router.service.IPushService
@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class PushProviderTest {
 
-    private val server = PushServer()
+    private val server = BackendServer()
 
     @After
     fun tearDown() {

@@ -1,6 +1,8 @@
 package com.javad.module
 
 import android.graphics.Bitmap
+import android.os.Looper
+import backend.BackendServer
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +11,16 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.HttpClient
+import unnamed.PrefsStore
 
 /**
  * Runs the app under Robolectric, its host here, as Android would: the manifest's Application,
  * then the MAIN/LAUNCHER activity and each activity it starts, the main looper run until idle.
+ * The app's server is its stand-in (BackendServer), started on a free port and named by the
+ * server_url pref; its answers get a second to come in.
  * Prints the views of the screen reached and writes a PNG of its window to target/screen.png.
  * Started by the README's start command; not part of the test suite (its name ends in no "Test").
  */
@@ -23,7 +30,11 @@ class AppHost {
 
     @Test
     fun start() {
+        val server = BackendServer()
+        PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
         val activity = AppStart.launch()
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        server.stop()
         val root = activity.window.decorView
         println("screen: ${activity.javaClass.name}")
         printViews(root, "  ")
