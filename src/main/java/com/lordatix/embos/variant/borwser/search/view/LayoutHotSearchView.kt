@@ -82,9 +82,9 @@ class LayoutHotSearchView @JvmOverloads constructor(
         EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode(""))
-        binding.viewPager.offscreenPageLimit = list.size
+        binding.viewPager.offscreenPageLimit = list.size.coerceAtLeast(1)
         val hotAdapter = WebSearchHotAdapter()
-        hotAdapter.setOnItemClickListener { adapter, _, i ->
+        hotAdapter.setItemClickListener { adapter, _, i ->
             val item = adapter.data[i] as WebSearchVoHot
             EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
