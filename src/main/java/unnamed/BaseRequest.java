@@ -86,7 +86,7 @@ public abstract class BaseRequest<T extends BaseRequest<T, U>, U> {
 
     public void execute() {
         long start = System.currentTimeMillis();
-        BackgroundExecutor2.execute(() -> {
+        BackgroundExecutor.execute(() -> {
             this.send();
         });
         long elapsed = System.currentTimeMillis() - start;

@@ -162,7 +162,7 @@ public class ConfigLoader {
             // 本地保存的播放策略生效
             cachedConfig = AdConfigProvider.getLocalConfig(request.getPositionId());
             if (cachedConfig != null) {
-                if (AdParamsProvider.isDebugEnabled()) {
+                if (AdParamsProvider.isDebug()) {
                     StringDecoder.decode("");
                     String debugMessage = StringDecoder.decode("") + JSON.toJSONString(cachedConfig);
                 }
@@ -327,7 +327,7 @@ public class ConfigLoader {
     private void parseHighEcpmConfigAsync(ResultCallback<HighEcpmPositionConfigBean> callback, JSONObject
             resp) {
             long startTime = System.currentTimeMillis();
-        BackgroundExecutor2.execute(() -> parseHighEcpmConfig(resp, callback));
+        BackgroundExecutor.execute(() -> parseHighEcpmConfig(resp, callback));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1754572535310L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -507,7 +507,7 @@ public class ConfigLoader {
         requester.fetchPreLoad(
                 resp -> {
                         long startTime2 = System.currentTimeMillis();
-                    BackgroundExecutor2.execute(() -> {
+                    BackgroundExecutor.execute(() -> {
                             long startTime3 = System.currentTimeMillis();
                         PreLoadBean preLoadBean = JSON.parseObject(resp.toString(), PreLoadBean.class);
                         BackgroundExecutor.execute(() -> {

@@ -14,7 +14,7 @@ public class ConfigManager4 {
     public static final String TAG = StringDecoder.decode("");
 
     // 配置拉取逻辑
-    public final ConfigFetcher fetcher;
+    public final ConfigRequester2 fetcher;
 
     public static volatile ConfigManager4 instance;
 
@@ -37,12 +37,12 @@ public class ConfigManager4 {
     }
 
     public ConfigManager4(Context context) {
-        this.fetcher = new ConfigFetcher(context.getApplicationContext());
+        this.fetcher = new ConfigRequester2(context.getApplicationContext());
     }
 
     public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String startDecodeTime = String.valueOf(System.currentTimeMillis());
-        fetcher.fetch(listener, errorListener);
+        fetcher.request(listener, errorListener);
         long endDecodeTime = System.currentTimeMillis();
         long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));
         if (consumingTime > 1754572535301L) {

@@ -7,4 +7,8 @@ public class CrashReporter {
     public static boolean isEnabled() {
         return enabled;
     }
+
+    public static void enable(boolean on) {
+        enabled = on;
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.Enumeration;
+
 /**
  * The ad features' per-user flags, kept in their own preferences file: whether the loader groups
  * are on, each position type's load level and timeout, and the placements a bid found no result for.
@@ -37,6 +44,23 @@ public class FeatureFlags {
         state.level = store.getInt("level_" + positionType);
         state.timeoutMillis = store.getInt("timeout_" + positionType);
         return state;
+    }
+
+    /** The device's own IPv4 address on its networks ("" when it has none). */
+    public String getLocalIp() {
+        try {
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            for (NetworkInterface nif : interfaces == null ? Collections.<NetworkInterface>emptyList() : Collections.list(interfaces)) {
+                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            Logger3.log("no network interfaces: " + e);
+        }
+        return "";
     }
 
     /** The settings of loads that are not tied to one position type. */

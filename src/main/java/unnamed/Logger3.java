@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.util.Log;
 
-/** The stores' error log. */
+/** The stores' and the event uploader's log, and the uploader's worker thread. */
 public class Logger3 {
     public static void log(String message) {
         Log.w("Logger3", message);
+    }
+
+    /** A Handler on a new worker thread of that name. */
+    public static Handler createHandler(String threadName) {
+        HandlerThread thread = new HandlerThread(threadName);
+        thread.start();
+        return new Handler(thread.getLooper());
     }
 }

@@ -18,7 +18,7 @@ public class NetworkGateway {
     public static NetworkGateway getInstance() {
         long executionStartTime = System.currentTimeMillis();
         if (NetworkGateway.instance == null) {
-            NetworkGateway.instance = new NetworkGateway(AppContextHolder.getContext());
+            NetworkGateway.instance = new NetworkGateway(AdParamsProvider.getContext());
         }
         NetworkGateway networkGateway = NetworkGateway.instance;
         final long executionEndTime = System.currentTimeMillis();

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.sensorsdata.analytics.android.sdk.AbstractSensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SALog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.exceptions.ConnectErrorException;
@@ -11,7 +10,6 @@ import com.sensorsdata.analytics.android.sdk.exceptions.InvalidDataException;
 import com.sensorsdata.analytics.android.sdk.exceptions.ResponseErrorException;
 import com.sensorsdata.analytics.android.sdk.util.JSONUtils;
 import com.sensorsdata.analytics.android.sdk.util.NetworkUtils;
-import com.sensorsdata.analytics.android.sdk.util.SADataHelper;
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
 import java.io.BufferedOutputStream;
@@ -56,7 +54,7 @@ public class SensorsUploader {
                 SALog.i(TAG, String.format(StringDecoder.decode(""), url));
                 return;
             }
-            AbstractSensorsDataAPI.getConfigOptions();
+            SensorsDataAPI.getConfigOptions();
 
             connection.setInstanceFollowRedirects(false);
             if (SensorsDataAPI.sharedInstance().getDebugMode() == SensorsDataAPI.DebugMode.DEBUG_ONLY) {

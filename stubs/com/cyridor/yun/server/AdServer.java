@@ -5,6 +5,8 @@
 //   POST /attribution, /config  {deviceId}  -> the device's attribution (channel, channelType,
 //        dataValid = no ad click, newUser = first time the device asks, allowedSlots, attribution)
 //   POST /slot  {deviceId, slotId, placementId} -> {"ok": true}, the request kept in slotRequests
+//   POST /position  {positionId, adType, adProductId} -> the config given for that position (position()),
+//        with its id and the asking address as its ip; 404 for a position it has no config for
 package com.cyridor.yun.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +41,7 @@ public class AdServer {
     private final Set<String> seen = ConcurrentHashMap.newKeySet();
     public final List<JSONObject> slotRequests = new CopyOnWriteArrayList<>();
     public final List<String> paths = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> positions = new ConcurrentHashMap<>();
 
     public AdServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -65,6 +68,11 @@ public class AdServer {
         clicks.put(deviceId, click);
     }
 
+    /** The ad-position config (as the SDK's PositionConfigBean JSON) that the server gives for a position. */
+    public void position(String positionId, JSONObject config) {
+        positions.put(positionId, config);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         paths.add(path);
@@ -81,6 +89,13 @@ public class AdServer {
                 case "/slot":
                     slotRequests.add(request);
                     reply = new JSONObject().put("ok", true).toString();
+                    break;
+                case "/position":
+                    JSONObject config = positions.get(request.optString("positionId"));
+                    status = config == null ? 404 : 200;
+                    reply = config == null ? "{}" : new JSONObject(config.toString())
+                            .put("adPosId", request.optString("positionId"))
+                            .put("ip", exchange.getRemoteAddress().getAddress().getHostAddress()).toString();
                     break;
                 default:
                     status = 404;

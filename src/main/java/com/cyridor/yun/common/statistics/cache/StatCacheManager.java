@@ -67,7 +67,7 @@ public final class StatCacheManager implements Flushable {
     public void save(String key, JSONObject data) {
         long startTime = System.currentTimeMillis();
         try {
-    if (filter.matches(key, data)) {
+    if (filter != null && filter.matches(key, data)) {
         StringDecoder.decode("");
         String message = StringDecoder.decode("") + key + StringDecoder.decode("");
         return;
