@@ -117,6 +117,7 @@ public class BackendServer {
     static final int RELATED_MAX = 8;
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    public final ServiceRoutes services = new ServiceRoutes(this);
     private HttpServer server;
 
     public BackendServer() {
