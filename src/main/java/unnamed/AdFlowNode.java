@@ -53,14 +53,7 @@ public abstract class AdFlowNode extends AdLoaderManager {
             return;
         }
         loading = false;
-        if (isAdReady()) {
-            return;
-        }
-        if (chainHead != null) {
-            chainHead.onPrepare();
-        } else {
-            reportFailure(lastLoader != null ? buildError(lastLoader, false, false) : new AdError2(-500, slotId));
-        }
+        handOn(chainHead);
     }
 
     @Override

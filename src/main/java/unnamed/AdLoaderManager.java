@@ -815,6 +815,18 @@ public abstract class AdLoaderManager
 
     public abstract void requestNext();
 
+    /** Once this group is through: its ad stands, else {@code following} loads, else the position fails. */
+    protected void handOn(AdLoaderManager following) {
+        if (isAdReady()) {
+            return;
+        }
+        if (following != null) {
+            following.onPrepare();
+        } else {
+            reportFailure(lastLoader != null ? buildError(lastLoader, false, false) : new AdError2(-500, slotId));
+        }
+    }
+
     public void setNext(AdLoaderManager next) {
         this.next = next;
     }

@@ -89,14 +89,7 @@ public class ChainWaterfall extends AdLoaderManager {
             }
             processBids(prices, this);
         }
-        if (isAdReady()) {
-            return;
-        }
-        if (next != null) {
-            next.onPrepare();
-        } else {
-            reportFailure(lastLoader != null ? buildError(lastLoader, false, false) : new AdError2(-500, slotId));
-        }
+        handOn(next);
     }
 
     @Override
