@@ -26,7 +26,7 @@ import unnamed.EventReporter
 import unnamed.ImmersiveHelper
 import unnamed.StringDecoder
 import unnamed.WebUrlStore
-import kotlinx.coroutines.launch
+import unnamed.launch
 import unnamed.loadUrl
 
 class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding>() {
