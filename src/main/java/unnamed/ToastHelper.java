@@ -44,6 +44,7 @@ public class ToastHelper {
                         }
                     }
                     ToastHelper.getToast().setText(str);
+                    ToastHelper.getToast().setDuration(1);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {

@@ -32,4 +32,15 @@ class ToastHelperTest {
         assertEquals("short one", ShadowToast.getTextOfLatestToast())
         assertEquals(Toast.LENGTH_SHORT, toast.duration)
     }
+
+    @Test
+    fun showToastAfterAShortOneShowsLong() {
+        ToastHelper.setToast(null)
+        ToastHelper.showToastDuration(context, "short one", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        ToastHelper.showToast(context, "long one")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("long one", ShadowToast.getTextOfLatestToast())
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
+    }
 }
