@@ -65,6 +65,7 @@ object ConfigManager3 {
         val saveMsg = StringDecoder.decode("")
         val fullMsg = StringDecoder.decode("")
         PrefsStore.putLong(lastFetchKey, System.currentTimeMillis())
+        ConfigStore.setFeatures(list.orEmpty().map { it.functionType })
         val enabled = config[7300] ?: false
         setEnabled(enabled)
     }

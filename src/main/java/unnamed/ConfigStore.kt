@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Feature switches by numeric id, as the app's server configures them; kept across starts.
+ * Feature switches by numeric id, as the app's server configures them: the function types of the
+ * server's function list that ConfigManager3 loads; kept across starts.
  * Callers use it as `ConfigStore.x` and as `ConfigStore.instance.x`.
  */
 object ConfigStore {
@@ -9,16 +10,19 @@ object ConfigStore {
     val instance: ConfigStore
         get() = this
 
-    private const val KEY_PREFIX = "config_feature_"
+    private const val KEY_FEATURES = "config_features"
 
-    fun isFeatureEnabled(id: Int): Boolean = PrefsStore.getBoolean(KEY_PREFIX + id, false)
+    fun isFeatureEnabled(id: Int): Boolean = id.toString() in PrefsStore.getString(KEY_FEATURES, "").orEmpty().split(',')
 
     fun getFlag(id: Int): Boolean = isFeatureEnabled(id)
 
-    fun setFeatureEnabled(id: Int, enabled: Boolean) = PrefsStore.putBoolean(KEY_PREFIX + id, enabled)
+    /** Keeps the function types of the server's function list: those switches are on, the others off. */
+    fun setFeatures(ids: List<Int>) = PrefsStore.putString(KEY_FEATURES, ids.joinToString(","))
 
-    /** Runs [block] on the main thread once the switches are at hand (they are kept locally). */
-    fun runAsync(block: () -> Unit) = DelayedTaskRunner.post(block)
+    /** Runs [block] on the main thread once the switches are at hand (loaded, or kept from a recent load). */
+    fun runAsync(block: () -> Unit) = ConfigManager3.loadConfigs(object : ConfigManager3.Callback2 {
+        override fun onComplete() = block()
+    })
 
     fun schedule(block: () -> Unit) = runAsync(block)
 }

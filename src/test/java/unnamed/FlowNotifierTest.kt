@@ -22,8 +22,7 @@ class FlowNotifierTest {
 
     @Test
     fun flowNotificationsArePostedOnePerReceiverAndOpenTheEntrance() {
-        KwoManager.isEnabled = true
-        ConfigStore.setFeatureEnabled(4704, true)
+        ConfigStore.setFeatures(listOf(7300, 4704))
         KwoManager.primaryReceivers = listOf(KwoManager.Receiver(null, 40, 40, "a"), KwoManager.Receiver(null, 60, 30, "b"))
 
         FlowNotifier.showNotification(app)

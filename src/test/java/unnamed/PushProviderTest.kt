@@ -2,9 +2,6 @@ package unnamed
 
 import android.os.Looper
 import backend.BackendServer
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.RomUtils
-import com.telravik.tool.router.service.IPushService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class PushProviderTest {
@@ -21,18 +17,15 @@ class PushProviderTest {
     private val server = BackendServer()
 
     @After
-    fun tearDown() {
-        server.stop()
-        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun theServerTurnsTheRomsVendorPushOnOrLeavesTheDefault() {
         ShadowBuild.setBrand("Xiaomi")
         ShadowBuild.setManufacturer("Xiaomi")
-        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
-        val provider = ARouter.getInstance().navigation(IPushService::class.java) as PushProvider
+        // its own provider: the app's start runs the routed one too
+        val provider = PushProvider().apply { init(RuntimeEnvironment.getApplication()) }
 
         assertEquals(1, startAndWait(provider))
         server.enabledTypes.add(3)

@@ -1,10 +1,12 @@
 package com.dormero
 
+import unnamed.ConfigStore
 import unnamed.ModuleInfo
 
 /**
  * Remote-configured app state: the pages the app opens and what it shows. The app's server sets
  * these values; until it does, the defaults below hold (switch off, no materials configured).
+ * The switch is the server's function switch: function type 7300 of the list that ConfigManager3 loads.
  */
 object KwoManager {
     /** Callers reach the one object as `KwoManager.instance` too. */
@@ -20,7 +22,8 @@ object KwoManager {
 
     /** The remote switch of the app's extra features (notifications, transit page). */
     @get:JvmName("enabled")
-    var isEnabled: Boolean = false
+    val isEnabled: Boolean
+        get() = ConfigStore.isFeatureEnabled(7300)
 
     fun isEnabled(): Boolean = isEnabled
 

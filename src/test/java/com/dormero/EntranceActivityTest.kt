@@ -19,7 +19,6 @@ class EntranceActivityTest {
 
     @Test
     fun anEntranceOpensTheMainPageFinishesAndOpensTheSplashAfterThreeSeconds() {
-        KwoManager.isEnabled = false
         val app = RuntimeEnvironment.getApplication()
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java, Intent(app, EntranceActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belrevan.arouter.IModuleCallService
 import com.belrevan.arouter.IModuleNewcomerService
 import com.belrevan.base.fragment.LayoutBaseFragment
 
@@ -14,18 +15,26 @@ class MainActivity : AppCompatActivity() {
 
     private var home: Fragment? = null
 
+    private val moduleCalls = ARouter.getInstance().navigation(IModuleCallService::class.java)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         home = ARouter.getInstance().build(HOME_PATH).navigation() as? Fragment
         home?.let { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit() }
         ARouter.getInstance().navigation(IModuleNewcomerService::class.java)?.showNewcomerGift(this)
+        moduleCalls.initOnLaunch(this)
     }
 
-    /** The home takes the back key first; it tells when the app may go back (leave). */
+    /**
+     * The module calls may take the back key first (the widget guide); else the home takes it and
+     * tells when the app may go back (leave).
+     */
     override fun onBackPressed() {
-        val page = home as? LayoutBaseFragment
-        if (page == null || page.onBackPressed()) super.onBackPressed()
+        moduleCalls.interceptBack(this) {
+            val page = home as? LayoutBaseFragment
+            if (page == null || page.onBackPressed()) super.onBackPressed()
+        }
     }
 
     companion object {

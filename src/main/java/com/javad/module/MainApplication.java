@@ -32,10 +32,18 @@ import com.alibaba.android.arouter.routes.ARouter$$Providers$$variant_browser171
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$recallbase;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$variant_browser171760;
+import com.belrevan.arouter.IModuleCallService;
 import com.blankj.utilcode.util.Utils;
+import com.dormero.KwoManager;
 import com.dormero.notification.PushTask;
+import com.dormero.notification.material.MaterialNotification;
+import com.javad.module.launch.LaunchAdActivity;
+import com.telravik.tool.router.service.IPushService;
 
+import kotlin.Unit;
 import unnamed.AlarmScheduler;
+import unnamed.ConfigStore;
+import unnamed.FlowNotifier;
 
 import java.lang.reflect.Method;
 
@@ -67,6 +75,14 @@ public class MainApplication extends Application {
         initRouter();
         new AlarmScheduler(this, getPackageName() + ".PUSH_CHECK")
                 .schedule(1, PUSH_CHECK_MS, PUSH_CHECK_MS, true, id -> new PushTask(this).run());
+        ARouter.getInstance().navigation(IModuleCallService.class).setupLaunchPage(this, LaunchAdActivity.class.getName());
+        // vendor push and the notifications once the server's switches are at hand
+        ConfigStore.INSTANCE.runAsync(() -> {
+            ARouter.getInstance().navigation(IPushService.class).start(this, KwoManager.INSTANCE.isEnabled());
+            FlowNotifier.INSTANCE.showNotification(this);
+            MaterialNotification.INSTANCE.beginNotification(this);
+            return Unit.INSTANCE;
+        });
     }
 
     private void initRouter() {

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigStore
 import unnamed.PrefsStore
 import unnamed.UserSession
 
@@ -22,7 +23,7 @@ class MaterialNotificationTest {
 
     @Test
     fun initializePostsThePinnedNotificationThatDeleteNbrIsToldOfAndCancelRemovesIt() {
-        KwoManager.isEnabled = true
+        ConfigStore.setFeatures(listOf(7300))
         KwoManager.alarmIntervals = List(5) { R.mipmap.ic_launcher }
         PrefsStore.putString(UserSession.KEY_TOKEN, "token")
         val app = RuntimeEnvironment.getApplication()

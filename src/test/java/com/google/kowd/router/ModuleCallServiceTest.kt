@@ -1,39 +1,37 @@
 package com.google.kowd.router
 
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.RomUtils
-import com.javad.module.MainActivity
-import org.junit.After
+import com.javad.module.AppStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.util.ReflectionHelpers
+import unnamed.PermissionList
 import unnamed.PrefsStore
-import unnamed.ToolLauncher
 import unnamed.UserSession
+import unnamed.WidgetChecker
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleCallServiceTest {
 
-    @After
-    fun tearDown() = ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
-
+    /**
+     * The main page starts the module calls (outside vivo: the widgets' missing permissions) and its back key
+     * goes through interceptBack: here the guide takes the first press; the home's own handling leaves on its second.
+     */
     @Test
     fun backOnTheTargetRomShowsTheWidgetGuideOnceThenGoesBack() {
         ShadowBuild.setBrand("Xiaomi")
         ShadowBuild.setManufacturer("Xiaomi")
-        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
         PrefsStore.putString(UserSession.KEY_TOKEN, "token")
-        val service = ARouter.getInstance().navigation(ToolLauncher::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var backs = 0
+        val main = AppStart.launch()
+        assertEquals(PermissionList.list(), WidgetChecker.instance.missingPermissions)
 
-        service.interceptBack(activity) { backs++ }
-        assertEquals(0, backs)
-        service.interceptBack(activity) { backs++ }
-        assertEquals(1, backs)
+        main.onBackPressed()
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }

@@ -1,0 +1,20 @@
+package com.javad.module
+
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.SPUtils
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The manifest's MainApplication as each test starts it (Robolectric takes a "Test" class of the
+ * Application's name in its place). Each test is a new process of a new install, but Robolectric
+ * keeps one sandbox, and the libraries' singletons in it, across tests: these are set back first as
+ * a new process has them (blankj's SPUtils would keep the first test's preferences and RomUtils its ROM).
+ */
+class TestMainApplication : MainApplication() {
+
+    override fun onCreate() {
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(SPUtils::class.java, "SP_UTILS_MAP").clear()
+        ReflectionHelpers.setStaticField(RomUtils::class.java, "bean", null)
+        super.onCreate()
+    }
+}
