@@ -1,6 +1,8 @@
 package com.javad.module
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -10,11 +12,15 @@ import org.robolectric.Shadows.shadowOf
 object AppStart {
 
     /**
-     * The manifest's MAIN/LAUNCHER activity, then each activity it starts in turn, the main looper
-     * run until idle after each; returns the last one, the screen the start reaches.
+     * The manifest's content providers, as Android creates them when the process starts (androidx.startup's
+     * starts the process lifecycle); then its MAIN/LAUNCHER activity and each activity it starts in turn,
+     * the main looper run until idle after each; returns the last one, the screen the start reaches.
      */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         while (intent != null) {

@@ -3,14 +3,12 @@ package com.cyridor.yun.common.statistics.cache
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
+import com.javad.module.AppStart
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.FileStatCache
@@ -20,6 +18,10 @@ class StatCacheManagerTest {
 
     @Test
     fun keepsTheEventsTheFilterLetsThroughAndFlushesWhenTheAppGoesToTheBackground() {
+        // the started app's process lifecycle (androidx.startup's provider in the manifest starts it) moves with its pages
+        AppStart.launch()
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        assertEquals(Lifecycle.State.RESUMED, process.currentState)
         StatCacheManager.instance = null
         val manager = StatCacheManager.getInstance(RuntimeEnvironment.getApplication())
         manager.save("before", JSONObject())
@@ -29,13 +31,7 @@ class StatCacheManagerTest {
         val file = (manager.delegate as FileStatCache).file
         assertEquals(listOf("""{"before":{}}""", """{"keep":{"n":1}}"""), file.readLines())
 
-        // the process lifecycle, started by androidx.startup's provider in the manifest (Android creates
-        // the manifest's providers as the process starts; Robolectric on first use)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        assertTrue(process.currentState.isAtLeast(Lifecycle.State.CREATED))
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP) // the app goes to the background
         assertFalse(file.exists())
     }
 }
