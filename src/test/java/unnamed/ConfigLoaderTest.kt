@@ -1,13 +1,17 @@
 package unnamed
 
 import android.os.Looper
+import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean
+import com.cyridor.yun.major.adcore.ad.data.PreLoadBean
+import com.cyridor.yun.major.adcore.ad.loader.config.AdProdID2PosAdIDBean
 import com.cyridor.yun.server.AdServer
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +52,13 @@ class ConfigLoaderTest {
         override fun onFail(code: Int, message: String?) { failure = code }
     }
 
+    private class Result<T> : ResultCallback<T> {
+        @Volatile var done = false
+        var data: T? = null
+        override fun onSuccess(data: T?) { this.data = data; done = true }
+        override fun onFail(message: String?) { done = true }
+    }
+
     private fun load(positionId: String): Answer {
         val answer = Answer()
         ConfigLoader.getInstance(RuntimeEnvironment.getApplication()).loadConfig(ConfigRequest(positionId, 2, "prod-1", answer))
@@ -84,5 +95,23 @@ class ConfigLoaderTest {
         val saved = load("pos-3").config!!
         assertTrue(saved.localCacheConfig)
         assertTrue(saved.useLocalStgReason.startsWith("404"))
+    }
+
+    @Test
+    fun theHighEcpmProductIdAndPreloadConfigsLoadWhatTheServerWasHanded() {
+        server.config("/highEcpm", JSONObject().put("poolConfigs", JSONArray().put(JSONObject().put("adPoolId", "pool-1")
+            .put("adPoolName", "pool one").put("adConfig", JSONArray().put(JSONObject().put("adId", "ad-1"))))))
+        server.config("/adProdIds", JSONObject().put(StringDecoder.decode(""), JSONArray().put(JSONObject()).put(JSONObject())))
+        server.config("/preload", JSONObject())
+
+        val loader = ConfigLoader.getInstance(RuntimeEnvironment.getApplication())
+        val high = Result<HighEcpmPositionConfigBean>().also { loader.getHighEcpmConfig(it) }
+        val ids = Result<List<AdProdID2PosAdIDBean>>().also { loader.getAdProdIdConfigs(it) }
+        val preload = Result<PreLoadBean>().also { loader.getPreLoadConfig(it) }
+        waitUntil("the three configs") { high.done && ids.done && preload.done }
+        val pool = high.data!!.poolConfigs[0]
+        assertEquals(listOf("pool-1", "pool one", "pool-1"), listOf(pool.cpAdPosId, pool.adPosName, pool.adConfig[0].adPositionID))
+        assertEquals(2, ids.data!!.size)
+        assertNotNull(preload.data)
     }
 }

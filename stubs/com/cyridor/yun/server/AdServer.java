@@ -7,6 +7,7 @@
 //   POST /slot  {deviceId, slotId, placementId} -> {"ok": true}, the request kept in slotRequests
 //   POST /position  {positionId, adType, adProductId} -> the config given for that position (position()),
 //        with its id and the asking address as its ip; 404 for a position it has no config for
+//   POST /highEcpm, /adProdIds, /preload -> the config given for that path (config()); 404 for none
 package com.cyridor.yun.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -42,6 +43,7 @@ public class AdServer {
     public final List<JSONObject> slotRequests = new CopyOnWriteArrayList<>();
     public final List<String> paths = new CopyOnWriteArrayList<>();
     private final Map<String, JSONObject> positions = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> configs = new ConcurrentHashMap<>();
 
     public AdServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -73,6 +75,11 @@ public class AdServer {
         positions.put(positionId, config);
     }
 
+    /** The config that the server gives at path /highEcpm, /adProdIds or /preload (as the SDK's bean JSON). */
+    public void config(String path, JSONObject config) {
+        configs.put(path, config);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         paths.add(path);
@@ -96,6 +103,13 @@ public class AdServer {
                     reply = config == null ? "{}" : new JSONObject(config.toString())
                             .put("adPosId", request.optString("positionId"))
                             .put("ip", exchange.getRemoteAddress().getAddress().getHostAddress()).toString();
+                    break;
+                case "/highEcpm":
+                case "/adProdIds":
+                case "/preload":
+                    JSONObject handed = configs.get(path);
+                    status = handed == null ? 404 : 200;
+                    reply = handed == null ? "{}" : handed.toString();
                     break;
                 default:
                     status = 404;
