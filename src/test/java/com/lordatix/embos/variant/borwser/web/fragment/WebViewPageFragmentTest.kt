@@ -7,6 +7,7 @@ import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
 import com.youth.banner.Banner
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,15 +30,15 @@ class WebViewPageFragmentTest {
     @Before
     fun freshPreferences() = SPUtils.getInstance().clear(true)
 
-    /** Answers one request on this machine with [status] and [body]; keeps the request line. */
-    private class OneRequestServer(status: String, body: String) {
+    /** Answers each request on this machine with [status] and [body] (the start asks about push too); keeps the request lines. */
+    private class AnsweringServer(status: String, body: String) {
         private val socket = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
-        @Volatile var requestLine: String? = null
+        val requestLines = CopyOnWriteArrayList<String>()
         val url = "http://127.0.0.1:${socket.localPort}/"
 
         init {
             thread(isDaemon = true) {
-                socket.accept().use { s ->
+                while (true) socket.accept().use { s ->
                     val reader = s.getInputStream().bufferedReader()
                     val line = reader.readLine()
                     while (!reader.readLine().isNullOrEmpty()) Unit
@@ -45,9 +46,8 @@ class WebViewPageFragmentTest {
                     s.getOutputStream().write(("HTTP/1.1 $status\r\nContent-Type: application/json\r\n" +
                         "Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n").toByteArray() + bytes)
                     s.getOutputStream().flush()
-                    requestLine = line
+                    requestLines.add(line)
                 }
-                socket.close()
             }
         }
     }
@@ -82,13 +82,13 @@ class WebViewPageFragmentTest {
 
     @Test
     fun theHotListOfTheServerFillsTheBannerAndATapSearchesTheWord() {
-        val server = OneRequestServer("200 OK",
+        val server = AnsweringServer("200 OK",
             """{"code":200,"msg":"","data":{"hotSearchVoList":[{"title":"热词","sign":"weibo","link":"","serialNumber":1}]}}""")
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.url)
         val screen = HomeScreen()
         val banner = screen.panel(R.id.express_banner) as Banner<*, *>
         screen.waitFor { banner.realCount == 1 }
-        assertEquals("GET / HTTP/1.1", server.requestLine)
+        assertTrue("GET / HTTP/1.1" in server.requestLines)
 
         screen.click(banner.viewPager2.getChildAt(0).let { it as androidx.recyclerview.widget.RecyclerView }.getChildAt(0))
         assertTrue(screen.webPanelShown())
@@ -98,10 +98,10 @@ class WebViewPageFragmentTest {
 
     @Test
     fun aFailedHotListRequestLeavesTheBannerEmpty() {
-        val server = OneRequestServer("200 OK", """{"code":500,"msg":"busy"}""")
+        val server = AnsweringServer("200 OK", """{"code":500,"msg":"busy"}""")
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.url)
         val screen = HomeScreen()
-        screen.waitFor { server.requestLine != null }
+        screen.waitFor { "GET / HTTP/1.1" in server.requestLines }
         Thread.sleep(200)
         screen.idle()
         assertNull((screen.panel(R.id.express_banner) as Banner<*, *>).adapter)
