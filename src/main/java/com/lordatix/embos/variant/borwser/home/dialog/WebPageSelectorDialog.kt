@@ -95,8 +95,8 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
                 image = imageView,
                 file = file.absoluteFile
             )
-            // Items are listed in reverse order, so the selected index is counted from the end
-            helper.setVisible(R.id.view_masked, selectedIndex == data.size - helper.adapterPosition - 1)
+            // The current page's screenshot is masked: an item's first is the page it was taken of
+            helper.setVisible(R.id.view_masked, item.first == selectedIndex)
         }
     }
 

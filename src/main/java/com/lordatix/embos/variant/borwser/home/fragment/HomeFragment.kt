@@ -172,17 +172,11 @@ class HomeFragment : LayoutBaseFragment() {
             )
         ) {
             // Replace the current page's screenshot, or add one if it has none yet
-            var index = 0
-            var editor = true
-            screenshots.forEach { (_, screenshot) ->
-                if (position == index++) {
-                    FileUtils.delete(screenshot)
-                    screenshots[position] = Pair(position, file)
-                    editor = false
-                    return@forEach
-                }
-            }
-            if (editor) {
+            val index = screenshots.indexOfFirst { it.first == position }
+            if (index >= 0) {
+                FileUtils.delete(screenshots[index].second)
+                screenshots[index] = Pair(position, file)
+            } else {
                 screenshots.add(Pair(position, file))
             }
             showPageSelector()
@@ -217,15 +211,15 @@ class HomeFragment : LayoutBaseFragment() {
                 StringDecoder.decode("")
             )
         }, itemClickListener = { adapter, _, position ->
-            // The dialog lists screenshots in reverse order
-            binding.viewPager.setCurrentItem(adapter.data.size - position - 1, false)
+            // A screenshot's first is the page it was taken of
+            binding.viewPager.setCurrentItem((adapter.data[position] as Pair<Int, File>).first, false)
         }, removeListener = { adapter, _, position ->
-            // The dialog lists screenshots in reverse order
             val file = adapter.data[position] as Pair<Int, File>
-            removePage(adapter.data.size - position - 1)
+            removePage(file.first)
             FileUtils.delete(file.second)
-            adapter.removeAt(position)
-            captureIfEmpty(adapter as WebPageSelectorAdapter)
+            // The pages after the closed one moved down: list the renumbered screenshots
+            (adapter as WebPageSelectorAdapter).setList(screenshots.reversed())
+            captureIfEmpty(adapter)
         }, clearConfirmListener = { adapter, _, _ ->
             clearScreenshots()
             adapter.data.clear()
@@ -244,7 +238,10 @@ class HomeFragment : LayoutBaseFragment() {
 
     private fun removePage(position: Int) {
         adapter.removeFragment(position)
-        screenshots.removeAt(position)
+        screenshots.removeAll { it.first == position }
+        screenshots.indices.forEach { i ->
+            screenshots[i].let { if (it.first > position) screenshots[i] = it.copy(first = it.first - 1) }
+        }
     }
 
     private fun clearScreenshots() {

@@ -1,9 +1,11 @@
 package com.lordatix.embos.variant.borwser.home.fragment
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
+import com.lordatix.embos.variant.borwser.home.adapter.HomeFragmentStateAdapter
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSelectorDialog
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSettingDialog
 import com.lordatix.embos.variant.borwser.mine.SettingActivity
@@ -97,6 +99,27 @@ class HomeFragmentTest {
         screen.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm))
         assertEquals(1, screen.pager.adapter!!.itemCount)
         assertEquals(1, fourth.adapter.data.size)
+    }
+
+    @Test
+    fun theSwitcherSwitchesToAndClosesTheTabItsScreenshotShowsThoughATabBeforeHasNone() {
+        val screen = HomeScreen()
+        screen.menu(R.id.tv_history)
+        shadowOf(screen.activity).receiveResult(screen.started(), 1, Intent().putExtra(StringDecoder.decode(""), "https://example.com/r"))
+        screen.idle()
+        val tabs = (screen.pager.adapter as HomeFragmentStateAdapter).pages
+        val (home, record) = tabs.toList()
+        screen.click(screen.openSelector().item(0)) // the only screenshot: the record's tab 1
+        assertEquals(1, screen.pager.currentItem)
+
+        screen.click(screen.openSelector().binding.addPageButton)
+        val added = tabs[2]
+        val selector = screen.openSelector() // screenshots of tabs 2 and 1, newest first
+        screen.click(selector.item(1).findViewById(R.id.iv_remove))
+        assertEquals(listOf(home, added), tabs)
+        screen.click(selector.item(0).findViewById(R.id.iv_remove)) // the added tab, now tab 1
+        assertEquals(home, tabs.first())
+        assertFalse(record in tabs || added in tabs)
     }
 
     /** Opens the page menu (the newest one when a toggle left an earlier one open) and taps [entry]. */
