@@ -9,8 +9,9 @@ import com.dormero.wx.ui.base.AbstractFragmentDialog
 import unnamed.StringDecoder
 
 /**
- * The red-packet countdown: starts the group's timer, and after the view model's delay shows an ad;
- * once the ad has closed the next packet is opened. When the group's timer has run out it finishes instead.
+ * The red-packet countdown: shows the minutes and seconds left of the group's timer (started here),
+ * and after the view model's delay shows an ad; once the ad has closed the next packet is opened. When
+ * the group's timer has run out it finishes instead.
  */
 class RedPacketCountDownDialog : AbstractFragmentDialog<DialogCoutdownRedPacketBinding>() {
 
@@ -30,6 +31,9 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<DialogCoutdownRedPacketB
 
     override fun initView() {
         RedPacketGroupHelper.startTimer()
+        val seconds = RedPacketGroupHelper.remainingMillis / 1000
+        binding.tw1.text = "${seconds / 600}${seconds / 60 % 10}"
+        binding.tvDw2.text = "${seconds % 60 / 10}${seconds % 10}"
         viewModel.countdown.observe(viewLifecycleOwner) {
             if (it == -1 && !RedPacketGroupHelper.isActive) {
                 viewModel.showAdLoading(requireActivity(), this)

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.dormero.wx.ui.change.WxChangeActivity
 import com.dormero.wx.ui.loading.AdLoadingDialog
 import com.javad.module.AppStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,6 +36,12 @@ class RedPacketGroupActivityTest {
     private fun fragmentOf(activity: RedPacketGroupActivity, cls: Class<*>) =
         activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }
 
+    @After
+    fun groupTimerEnds() {   // the next test's group starts afresh
+        RedPacketGroupHelper.isActive = true
+        RedPacketGroupHelper.reset()
+    }
+
     @Test
     fun opensPacketsThroughAdsUntilTheGroupTimerRunsOutThenFinishesWithOk() {
         val group = startGroup()
@@ -63,5 +70,20 @@ class RedPacketGroupActivityTest {
         after(5 * 60_000L)
         assertTrue(group.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(group).resultCode)
+    }
+
+    @Test
+    fun eachCountdownShowsTheMinutesAndSecondsLeftOnTheGroupTimer() {
+        val group = startGroup()
+        fun shown() = with((fragmentOf(group, RedPacketCountDownDialog::class.java) as RedPacketCountDownDialog).binding) {
+            "${tw1.text}:${tvDw2.text}"
+        }
+        after(2000)
+        assertEquals("05:00", shown())
+
+        after(2000 + 3500 + 3000)   // the ad, the first packet, its reward's change screen
+        shadowOf(group).receiveResult(shadowOf(group).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        after(2000)   // the next countdown, 10.5 s on: the timer's last tick (a few ms late) left 289.97 s
+        assertEquals("04:49", shown())
     }
 }
