@@ -2,12 +2,10 @@ package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belrevan.arouter.IModuleAppService
-import com.blankj.utilcode.util.SPUtils
 import com.javad.module.AppStart
 import com.javad.module.launch.LaunchActivity
 import com.javad.module.launch.LaunchAdActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppServiceImplTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     @Test
     fun theProviderTellsTheLauncherTheLaunchAdAndTheMainPage() {

@@ -1,7 +1,6 @@
 package unnamed
 
 import backend.BackendServer
-import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,6 @@ class ConfigManager3Test {
      */
     @Test
     fun loadConfigsEndsWhenTheServersAnswerIsNoConfigListAndTheSwitchKeepsItsValue() {
-        SPUtils.getInstance().clear(true) // blankj's SPUtils keeps its preferences across a sandbox's tests
         val server = BackendServer()
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
         try {

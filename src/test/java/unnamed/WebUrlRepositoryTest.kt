@@ -1,18 +1,13 @@
 package unnamed
 
-import com.blankj.utilcode.util.SPUtils
 import com.zallerix.browser.bean.WebUrlResponse
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WebUrlRepositoryTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     private fun site(id: Long, title: String) = WebUrlResponse(webId = id, webUrl = "https://example.com/$id", webTitle = title)
 

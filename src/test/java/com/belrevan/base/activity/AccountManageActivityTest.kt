@@ -4,10 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.belrevan.base.R
-import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +16,6 @@ import unnamed.AccountCleaner
 
 @RunWith(RobolectricTestRunner::class)
 class AccountManageActivityTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     private fun tap(view: View) {
         assertTrue(view.performClick())

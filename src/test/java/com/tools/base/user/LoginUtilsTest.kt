@@ -2,7 +2,6 @@ package com.tools.base.user
 
 import android.os.Looper
 import backend.BackendServer
-import com.blankj.utilcode.util.SPUtils
 import com.belrevan.base.R
 import com.javad.module.AppStart
 import org.junit.After
@@ -29,7 +28,6 @@ class LoginUtilsTest {
 
     @Before
     fun start() {
-        SPUtils.getInstance().clear(true)
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
         AppStart.launch()
     }

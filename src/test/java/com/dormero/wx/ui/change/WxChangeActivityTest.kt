@@ -2,7 +2,6 @@ package com.dormero.wx.ui.change
 
 import android.app.Activity
 import android.os.Looper
-import com.blankj.utilcode.util.SPUtils
 import com.javad.module.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ class WxChangeActivityTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     private fun startChange(source: String, message: String): WxChangeActivity {
-        SPUtils.getInstance().clear()   // a new install: blankj keeps its preferences across tests
         val host = AppStart.launch()
         while (shadowOf(host).nextStartedActivityForResult != null) Unit   // the start's own
         WxChangeActivity.start(host, source, message, forResult = true)

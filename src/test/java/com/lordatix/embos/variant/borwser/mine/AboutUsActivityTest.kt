@@ -4,12 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import com.javad.module.AppStart
 import com.lordatix.embos.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AboutUsActivityTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     @Test
     fun theRouteOpensAboutUsWithTheAppsNameVersionAndPolicyPages() {

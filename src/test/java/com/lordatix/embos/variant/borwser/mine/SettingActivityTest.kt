@@ -3,13 +3,11 @@ package com.lordatix.embos.variant.borwser.mine
 import android.content.Intent
 import android.view.View
 import com.belrevan.base.web.OnlineCustomerServiceWebViewActivity
-import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSettingDialog
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     @Test
     fun thePageMenusSettingsOpenFeedbackPolicyPagesAndAboutAndBackCloses() {

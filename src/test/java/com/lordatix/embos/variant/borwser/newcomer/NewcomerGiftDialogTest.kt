@@ -2,14 +2,12 @@ package com.lordatix.embos.variant.borwser.newcomer
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.SPUtils
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import com.javad.module.AppStart
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +16,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NewcomerGiftDialogTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     private fun gift(main: FragmentActivity) =
         main.supportFragmentManager.fragments.filterIsInstance<NewcomerGiftDialog>().single()

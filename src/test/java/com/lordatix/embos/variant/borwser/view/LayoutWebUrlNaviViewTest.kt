@@ -4,13 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
 import com.zallerix.browser.bean.WebUrlResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +16,6 @@ import unnamed.WebUrlStore
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutWebUrlNaviViewTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     private fun HomeScreen.tiles(): List<View> {
         val page = (panel(R.id.layout_home_web).findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
@@ -13,7 +12,6 @@ import com.zallerix.browser.bean.WebUrlResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +24,6 @@ import unnamed.WebUrlStore
 
 @RunWith(RobolectricTestRunner::class)
 class QuickNavWebUrlActivityTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     /** The first page of the home grid. */
     private fun HomeScreen.grid(): RecyclerView =

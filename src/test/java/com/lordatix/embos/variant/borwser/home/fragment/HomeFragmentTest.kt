@@ -3,7 +3,6 @@ package com.lordatix.embos.variant.borwser.home.fragment
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.adapter.HomeFragmentStateAdapter
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSelectorDialog
@@ -14,7 +13,6 @@ import com.zallerix.browser.bean.WebUrlResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +23,6 @@ import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-
-    /** blankj's SPUtils keeps its preferences object across the tests of one Robolectric sandbox. */
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     @Test
     fun theBarWalksTheHistoryAndBackGoesBackThenHomeThenLeavesOnTheSecondPress() {

@@ -2,7 +2,6 @@ package com.lordatix.embos.variant.borwser.record.activity
 
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.dialog.WebPageSettingDialog
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +22,6 @@ import unnamed.WebUrlReporter
 
 @RunWith(RobolectricTestRunner::class)
 class RecordActivityTest {
-
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     private fun HomeScreen.menu(entry: Int) {
         clickBar(R.id.iv_setting)

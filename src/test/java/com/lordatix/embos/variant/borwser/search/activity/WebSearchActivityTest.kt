@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
-import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
@@ -46,7 +45,6 @@ class WebSearchActivityTest {
 
     @Before
     fun startServer() {
-        SPUtils.getInstance().clear(true)
         base = server.start(0)
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, base)
     }

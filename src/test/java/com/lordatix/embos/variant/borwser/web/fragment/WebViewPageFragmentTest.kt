@@ -1,7 +1,6 @@
 package com.lordatix.embos.variant.borwser.web.fragment
 
 import android.view.View
-import com.blankj.utilcode.util.SPUtils
 import com.lordatix.embos.R
 import com.lordatix.embos.variant.borwser.home.fragment.HomeScreen
 import com.youth.banner.Banner
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +23,6 @@ import unnamed.WebUrlReporter
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewPageFragmentTest {
-
-    /** blankj's SPUtils keeps its preferences object across the tests of one Robolectric sandbox. */
-    @Before
-    fun freshPreferences() = SPUtils.getInstance().clear(true)
 
     /** Answers each request on this machine with [status] and [body] (the start asks about push too); keeps the request lines. */
     private class AnsweringServer(status: String, body: String) {
