@@ -19,10 +19,12 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
         return ActivityRecordBinding.inflate(inflater)
     }
 
+    // A recreated screen's pager has restored its own pages: the tabs take those
     private val tabList: ArrayList<Pair<String, Fragment>> by lazy {
+        val restored = supportFragmentManager.fragments
         ArrayList<Pair<String, Fragment>>().apply {
-            add(Pair(StringDecoder.decode(""), CollectionRecordFragment()))
-            add(Pair(StringDecoder.decode(""), HistoryRecordFragment()))
+            add(Pair(StringDecoder.decode(""), restored.filterIsInstance<CollectionRecordFragment>().firstOrNull() ?: CollectionRecordFragment()))
+            add(Pair(StringDecoder.decode(""), restored.filterIsInstance<HistoryRecordFragment>().firstOrNull() ?: HistoryRecordFragment()))
 
         }
     }

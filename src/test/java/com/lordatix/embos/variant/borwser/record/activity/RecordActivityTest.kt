@@ -68,4 +68,22 @@ class RecordActivityTest {
         assertEquals(2, screen.pager.adapter!!.itemCount)
         assertEquals(1, screen.pager.currentItem)
     }
+
+    @Test
+    fun afterTheScreenIsRecreatedClearEmptiesTheTabItShows() {
+        val screen = HomeScreen()
+        screen.open("https://example.com/a")
+        screen.menu(R.id.tv_collection)
+        screen.menu(R.id.tv_history)
+        val controller = Robolectric.buildActivity(RecordActivity::class.java, screen.started()).setup()
+        screen.idle()
+        controller.recreate()
+        screen.idle()
+
+        val record = controller.get()
+        screen.click(record.binding.clearText)
+        assertTrue(FavoriteManager.getAll().isEmpty())
+        val favourites = record.supportFragmentManager.fragments.filterIsInstance<CollectionRecordFragment>().single()
+        assertNotNull(favourites.binding.recyclerView.findViewById<View>(R.id.tv_empty))
+    }
 }
