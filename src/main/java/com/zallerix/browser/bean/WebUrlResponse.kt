@@ -55,7 +55,7 @@ data class WebUrlResponse(
                 val resMap = try {
                     val inputStream =
                         Utils.getApp().assets.open(StringDecoder.decode(""))
-                    val readUtf8 = inputStream.source().buffer().readUtf8()
+                    val readUtf8 = inputStream.source().buffer().use { it.readUtf8() }
                     val jSONObject = JSONObject(readUtf8)
                     val keys = jSONObject.keys()
                     while (keys.hasNext()) {
