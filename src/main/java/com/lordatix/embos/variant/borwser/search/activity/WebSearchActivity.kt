@@ -202,7 +202,8 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
                     )
                     val data = GsonUtils.fromJson(body.string(), RelatedWordsListResponse::class.java) ?: return
                     data.wordsList?.takeIf { it.isNotEmpty() }?.let {
-                        runOnUiThread { showResults(data) }
+                        // Only the words still in the box: a late answer for older text is dropped
+                        runOnUiThread { if (binding.searchEdit.text.toString().trim() == words) showResults(data) }
                     }
                 }
 
