@@ -26,7 +26,9 @@ public final class IQIYISource extends AdSource {
 
       if (context == null || TextUtils.isEmpty(appId)) {
         initFailed();
-
+        if (listener != null) {
+          listener.onResult(false, null);
+        }
         return;
       }
 

@@ -38,6 +38,10 @@ class IQIYISourceTest {
         assertEquals(false, results[1].first)
         assertEquals("2no app name", results[1].second)
         assertNull(AdPlatformRegistry.getInstance().getAdapter(source.sourceType))
+
+        source.init(app, AdConfig4.newBuilder().setDrawKey("Browser").build()) { ok, msg -> results.add(ok to msg) }
+        idle()
+        assertEquals(listOf(false to null), results.drop(2))
     }
 
     @Test
