@@ -44,11 +44,7 @@ class ArrowIndicator : IndicatorShape {
     )
     mPath.lineTo(
       centerX.toFloat() + triangleWidth / 2f,
-      centerY.toFloat() - triangleHeight / 2f
-    )
-    mPath.lineTo(
-      centerX.toFloat() + triangleWidth / 2f,
-      centerY.toFloat() + triangleHeight / 2f
+      centerY.toFloat()
     )
     mPath.lineTo(
       centerX.toFloat() - triangleWidth / 2f,

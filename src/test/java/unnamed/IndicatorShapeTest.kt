@@ -20,16 +20,19 @@ class IndicatorShapeTest {
     private fun draw(shape: IndicatorShape) = shape.draw(Canvas(bitmap), Paint())
 
     @Test
-    fun arrowDrawsItsRectangleRotatedAboutItsCentre() {
+    fun arrowDrawsItsTriangleRotatedAboutItsCentre() {
         val config = ParticleConfig().apply { color = Color.RED; density = 40; rate = 10 }
         assertEquals(Shape.CIRCLE, config.shape)
         draw(ArrowIndicator().apply { style = config; centerX = 50; centerY = 50 })
-        assertEquals(Color.RED, bitmap.getPixel(68, 50))
+        assertEquals(Color.RED, bitmap.getPixel(60, 50))
+        assertEquals(Color.RED, bitmap.getPixel(32, 46))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(68, 46)) // beside the point
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(50, 68))
 
         bitmap.eraseColor(Color.TRANSPARENT)
         draw(ArrowIndicator().apply { style = config; centerX = 50; centerY = 50; rotation = 90f })
-        assertEquals(Color.RED, bitmap.getPixel(50, 68))
+        assertEquals(Color.RED, bitmap.getPixel(50, 60))
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(46, 68))
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(68, 50))
     }
 
