@@ -91,6 +91,8 @@ public class AlarmScheduler {
                             // 重新设置闹钟
                             if (Build.VERSION.SDK_INT >= 23) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + task.period, task.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= 19) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + task.period, task.period, task.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }
