@@ -55,11 +55,11 @@ public class AlarmScheduler {
             }
             // 根据 Android 版本设置闹钟
             if (Build.VERSION.SDK_INT >= 23) {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(wakeUp, triggerTime, pendingIntent);
             } else if (Build.VERSION.SDK_INT >= 19) {
-                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerTime, interval, pendingIntent);
+                alarmManager.setWindow(wakeUp, triggerTime, interval, pendingIntent);
             } else {
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, interval, pendingIntent);
+                alarmManager.setRepeating(wakeUp, triggerTime, interval, pendingIntent);
             }
             callbacks.put(id, new AlarmTask(pendingIntent, callback, true, wakeUp, interval));
         } catch (Exception e) {
@@ -90,9 +90,9 @@ public class AlarmScheduler {
                         try {
                             // 重新设置闹钟
                             if (Build.VERSION.SDK_INT >= 23) {
-                                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + task.period, task.pendingIntent);
+                                alarmManager.setExactAndAllowWhileIdle(task.type, System.currentTimeMillis() + task.period, task.pendingIntent);
                             } else if (Build.VERSION.SDK_INT >= 19) {
-                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + task.period, task.period, task.pendingIntent);
+                                alarmManager.setWindow(task.type, System.currentTimeMillis() + task.period, task.period, task.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }
