@@ -330,6 +330,7 @@ public abstract class AdLoaderManager
         long l = System.currentTimeMillis();
         AdLoader current = this.headLoader;
         Set<AdLoader> visited = new HashSet<>();
+        AdLoader previous = null;
         while (current != null) {
             if (!this.isLoaderDone(current)) {
                 long l2 = System.currentTimeMillis() - l;
@@ -343,7 +344,6 @@ public abstract class AdLoaderManager
                 this.trace.append(StringDecoder.decode(""));
                 this.appendLoaderChain(this.headLoader, current);
                 this.trace.append(StringDecoder.decode(""));
-                AdLoader previous = current.getPrev();
                 if (previous != null) {
                     previous.setNext(null);
                 }
@@ -352,6 +352,7 @@ public abstract class AdLoaderManager
                 continue;
             }
             visited.add(current);
+            previous = current;
             current = current.getNext();
         }
         long l3 = System.currentTimeMillis() - l;
