@@ -298,7 +298,7 @@ public class AdManager {
         }
     }
 
-    public void tryLoadAd() {
+    public synchronized void tryLoadAd() {
         long start = System.currentTimeMillis();
         if (loadingAd) {
             long end = System.currentTimeMillis();
