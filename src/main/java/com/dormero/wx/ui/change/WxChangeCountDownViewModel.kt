@@ -46,14 +46,15 @@ class WxChangeCountDownViewModel: ViewModel() {
   }
 
   private fun onAdClosed(activity: Activity) {
+    adShowing = false
     if (activity.isFinishing || activity.isDestroyed) return
 
-    adShowing = false
     StringDecoder.decode("")
     StringDecoder.decode("")
 
     // 广告期间有重试请求，重新调度
     if (pendingRetry) {
+      pendingRetry = false
       scheduleCountDown(activity)
     } else {
       mutableState.postValue(1)

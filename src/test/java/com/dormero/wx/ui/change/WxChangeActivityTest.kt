@@ -2,10 +2,13 @@ package com.dormero.wx.ui.change
 
 import android.app.Activity
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.javad.module.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +44,28 @@ class WxChangeActivityTest {
         }
         assertEquals("0500", digits)
         assertFalse(change.isFinishing)
+    }
+
+    @After
+    fun changeTimerEnds() {   // the next test's change timer starts afresh
+        WxChangeHelper.active = true
+        WxChangeHelper.reset()
+    }
+
+    @Test
+    fun aCountdownAskedForDuringItsAdShowsOneMoreAdThenTicksOnce() {
+        val host = AppStart.launch() as FragmentActivity
+        val ticks = ArrayList<Int>()
+        WxChangeCountDownDialog.show(host.supportFragmentManager, object : WxChangeCountDownDialog.CountDownListener {
+            override fun onTick(tickCount: Int) { ticks.add(tickCount) }
+            override fun onFinish() { ticks.add(0) }
+        })
+        looper.idleFor(Duration.ofMillis(2500))   // its ad shows
+        val countdown = host.supportFragmentManager.fragments.single { it is WxChangeCountDownDialog }
+        ViewModelProvider(countdown)[WxChangeCountDownViewModel::class.java].scheduleCountDown(host)   // as a new view of it asks
+
+        looper.idleFor(Duration.ofMillis(8000))   // the ad closes; 2 s later a second one shows and closes
+        assertEquals(listOf(1), ticks)
     }
 
     @Test
