@@ -34,6 +34,8 @@ class AdLoadingViewModel : ViewModel() {
     private var adHandler: XYAdHandler? = null
     private var preloadHandler: XYAdHandler? = null
 
+    private val timeoutTask = Runnable { onTimeout() }
+
     /** 超时：若广告已加载则展示，否则标记等待回调 */
     private fun onTimeout() {
         StringDecoder.decode("")
@@ -53,7 +55,7 @@ class AdLoadingViewModel : ViewModel() {
         StringDecoder.decode("")
         StringDecoder.decode("")
         // 最长等待时间后兜底
-        DelayedTaskRunner.postDelayed({ onTimeout() }, COUNDDOWM)
+        DelayedTaskRunner.postDelayed(timeoutTask, COUNDDOWM)
     }
 
     /** 静默加载第二次展示的广告 */
@@ -123,6 +125,7 @@ class AdLoadingViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        DelayedTaskRunner.cancel(timeoutTask)
         adHandler?.ἥ()
         preloadHandler?.ἥ()
     }
