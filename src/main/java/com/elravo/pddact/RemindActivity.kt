@@ -79,9 +79,11 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
             binding.lunchText.text = """${RewardActivity.getRewardCache()[3]}"""
         }
         binding.closeButton.setOnClickListener {
+            it.isEnabled = false
             loadAd(StringDecoder.decode(""), binding.adContainer, runnable = { closeActivity() })
         }
         binding.skipButton.setOnClickListener {
+            it.isEnabled = false
             scheduleCallbacks {
                 callback?.invoke(1)
                 finish()
