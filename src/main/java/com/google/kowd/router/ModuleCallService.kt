@@ -60,8 +60,10 @@ class ModuleCallService : ToolLauncher {
                     val rules = KwoManager.instance.getPrimaryRules()
                     if (rules.isNotEmpty()) {
                         DelayedTaskRunner.postDelayed({
-                            showGuideFromBack(activity)
+                            showGuideFromBack(activity, onBackPressed)
                         }, 200)
+                    } else {
+                        onBackPressed()
                     }
                     guideShown = true
                 } else {
@@ -103,11 +105,13 @@ class ModuleCallService : ToolLauncher {
         WidgetRegistrar.instance.init(application, activityLaunchPage)
     }
 
-    private fun showGuideFromBack(activity: Activity) {
+    private fun showGuideFromBack(activity: Activity, onBackPressed: () -> Unit) {
         val primary: ModuleInfo = KwoManager.instance.getPrimaryRules()[0]
         val added = WidgetChecker.instance.isWidgetAdded(activity, primary.clazz)
         if (!added) {
             ActivityNavigator.instance.open(activity)
+        } else {
+            onBackPressed()
         }
     }
 
