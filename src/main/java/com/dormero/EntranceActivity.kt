@@ -25,7 +25,7 @@ class EntranceActivity : AppCompatActivity() {
 
     private var entranceKey: String = ""
 
-    private var targetPage: String = KwoManager.instance.sessionToken
+    private var targetPage: String = KwoManager.instance.mainPage
 
     private var launchSource: String = ""
 
@@ -160,7 +160,7 @@ class EntranceActivity : AppCompatActivity() {
     private fun nextPage() {
         var launchFromBall = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
         var launchFromWallBanner = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
-        if (KwoManager.instance.isEnabled && targetPage != KwoManager.instance.sessionToken) {
+        if (KwoManager.instance.isEnabled && targetPage != KwoManager.instance.mainPage) {
             StringDecoder.decode("")
             ConfigStore.instance.runAsync({
                 if (ConfigStore.instance.isFeatureEnabled(6200)) {
@@ -168,7 +168,7 @@ class EntranceActivity : AppCompatActivity() {
                     StringDecoder.decode("")
                     try {
                         var backIntent = Intent()
-                        var cardBack = ARouter.getInstance().build(KwoManager.instance.sessionToken)
+                        var cardBack = ARouter.getInstance().build(KwoManager.instance.mainPage)
                         LogisticsCenter.completion(cardBack)
                         backIntent.setComponent(
                             ComponentName(
@@ -229,7 +229,7 @@ class EntranceActivity : AppCompatActivity() {
         PrefsStore.putString(StringDecoder.decode(""), entranceKey)
 
         var intent = Intent()
-        var card = ARouter.getInstance().build(KwoManager.instance.sessionToken)
+        var card = ARouter.getInstance().build(KwoManager.instance.mainPage)
         LogisticsCenter.completion(card)
         intent.setComponent(
             ComponentName(

@@ -15,10 +15,10 @@ object KwoManager {
         get() = this
 
     /** ARouter path of the main page. */
-    val sessionToken: String = "/app/MainActivity"
+    val mainPage: String = "/app/MainActivity"
 
     /** ARouter path of the transit page that entrances lead through; the main page until configured. */
-    var transitPage: String = sessionToken
+    var transitPage: String = mainPage
 
     /** The remote switch of the app's extra features (notifications, transit page). */
     @get:JvmName("enabled")

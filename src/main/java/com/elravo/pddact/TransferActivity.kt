@@ -15,7 +15,7 @@ class TransferActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val back = intent.getParcelableExtra<Intent>(StringDecoder.decode(""))
-        if (back != null) startActivity(back) else ARouter.getInstance().build(KwoManager.instance.sessionToken).navigation(this)
+        if (back != null) startActivity(back) else ARouter.getInstance().build(KwoManager.instance.mainPage).navigation(this)
         finish()
     }
 }

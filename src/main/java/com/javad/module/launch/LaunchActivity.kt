@@ -10,7 +10,7 @@ class LaunchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouter.getInstance().build(KwoManager.instance.sessionToken).navigation(this)
+        ARouter.getInstance().build(KwoManager.instance.mainPage).navigation(this)
         finish()
     }
 }

@@ -26,7 +26,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         // "/app/IModuleAppService" becomes "/app/imoduleappservice".
         map.put("/app/IModuleAppService", RouteMeta.build(RouteType.PROVIDER, AppServiceImpl.class,
                 "/app/imoduleappservice", "app", null, -1, Integer.MIN_VALUE));
-        // The main page (KwoManager.sessionToken).
+        // The main page (KwoManager.mainPage).
         map.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class,
                 "/app/mainactivity", "app", null, -1, Integer.MIN_VALUE));
     }
