@@ -29,11 +29,11 @@ object KwoManager {
 
     /** Pinned notification materials: drawable ids and the names that go with them. */
     @JvmField var xiaomiIconIds: List<Int> = emptyList()
-    @JvmField var alarmIntervals: List<Int> = emptyList()
-    @JvmField var pendingIds: List<Int> = emptyList()
-    @JvmField var enabledSceneIds: List<Int> = emptyList()
+    @JvmField var iconIds: List<Int> = emptyList()
+    @JvmField var xiaomiRotationIconIds: List<Int> = emptyList()
+    @JvmField var rotationIconIds: List<Int> = emptyList()
     @JvmField var packageNames: List<String> = emptyList()
-    @JvmField var blockedNames: List<String> = emptyList()
+    @JvmField var rotationPackageNames: List<String> = emptyList()
 
     /** Widgets the app offers (the first one is the primary widget). */
     @JvmField var primaryRules: List<ModuleInfo> = emptyList()
@@ -43,15 +43,15 @@ object KwoManager {
 
     fun getXiaomiIconIds(): List<Int> = xiaomiIconIds
 
-    fun getAlarmIntervals(): List<Int> = alarmIntervals
+    fun getIconIds(): List<Int> = iconIds
 
-    fun getPendingIds(): List<Int> = pendingIds
+    fun getXiaomiRotationIconIds(): List<Int> = xiaomiRotationIconIds
 
-    fun getEnabledSceneIds(): List<Int> = enabledSceneIds
+    fun getRotationIconIds(): List<Int> = rotationIconIds
 
     fun getPackageNames(): List<String> = packageNames
 
-    fun getBlockedNames(): List<String> = blockedNames
+    fun getRotationPackageNames(): List<String> = rotationPackageNames
 
     fun getPrimaryRules(): List<ModuleInfo> = primaryRules
 

@@ -84,12 +84,12 @@ object MaterialNotification {
                 KwoManager.getXiaomiIconIds()[iconIndex]
             } else {
                 // 默认图标
-                if (KwoManager.getAlarmIntervals().isEmpty()) {
+                if (KwoManager.getIconIds().isEmpty()) {
                     return -1
                 }
                 val alPrefix =  StringDecoder.decode("")
                 val resourceName = alPrefix + tag
-                KwoManager.getAlarmIntervals()[iconIndex]
+                KwoManager.getIconIds()[iconIndex]
             }
         } catch (e: Exception) {
             -1
@@ -336,7 +336,7 @@ object MaterialNotification {
         val views = RemoteViews(context.packageName, layoutId)
         
         // 素材列表
-        val assets = if (useXiaomiStyle()) KwoManager.getPendingIds() else KwoManager.getEnabledSceneIds()
+        val assets = if (useXiaomiStyle()) KwoManager.getXiaomiRotationIconIds() else KwoManager.getRotationIconIds()
 
         if (assets.isEmpty()) {
             return null
@@ -354,8 +354,8 @@ object MaterialNotification {
         val drawableId = assets[index]
         
         // 更新当前包名
-        if (index < KwoManager.getBlockedNames().size) {
-            currentContent = KwoManager.getBlockedNames()[index]
+        if (index < KwoManager.getRotationPackageNames().size) {
+            currentContent = KwoManager.getRotationPackageNames()[index]
         }
         
         views.setImageViewResource(R.id.iv, drawableId)

@@ -24,7 +24,7 @@ class MaterialNotificationTest {
     @Test
     fun initializePostsThePinnedNotificationThatDeleteNbrIsToldOfAndCancelRemovesIt() {
         ConfigStore.setFeatures(listOf(7300))
-        KwoManager.alarmIntervals = List(5) { R.mipmap.ic_launcher }
+        KwoManager.iconIds = List(5) { R.mipmap.ic_launcher }
         PrefsStore.putString(UserSession.KEY_TOKEN, "token")
         val app = RuntimeEnvironment.getApplication()
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
