@@ -32,7 +32,7 @@ object FlowNotifier {
                 NewFlowNotification.setDisabled(true)
                 return
             }
-            val notificationConfigs = KwoManager.getPrimaryReceivers()
+            val notificationConfigs = KwoManager.getFlowNotifications()
             if (notificationConfigs.isEmpty()) {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
@@ -42,8 +42,8 @@ object FlowNotifier {
             remoteViews.clear()
             names.clear()
             for (notificationConfig in notificationConfigs) {
-                val remoteView = if (notificationConfig.receiverClass() != null) {
-                    ((notificationConfig.receiverClass()!!.newInstance()
+                val remoteView = if (notificationConfig.configClass() != null) {
+                    ((notificationConfig.configClass()!!.newInstance()
                         ?: throw NullPointerException(StringDecoder.decode("")))
                             as NotificationConfig)
                         .createRemoteViews(application)

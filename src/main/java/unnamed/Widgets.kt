@@ -86,7 +86,7 @@ class ActivityFlagStore private constructor() {
 class GuideLauncher private constructor() {
     /** [force]: ask even when the widget is already on the home screen. */
     fun launchGuide(activity: Activity, force: Boolean) {
-        val primary = KwoManager.getPrimaryRules().firstOrNull() ?: return
+        val primary = KwoManager.getWidgets().firstOrNull() ?: return
         if (Build.VERSION.SDK_INT < 26 || (!force && WidgetChecker.instance.isWidgetAdded(activity, primary.clazz))) return
         val manager = AppWidgetManager.getInstance(activity)
         if (manager.isRequestPinAppWidgetSupported) {

@@ -23,7 +23,7 @@ class FlowNotifierTest {
     @Test
     fun flowNotificationsArePostedOnePerReceiverAndOpenTheEntrance() {
         ConfigStore.setFeatures(listOf(7300, 4704))
-        KwoManager.primaryReceivers = listOf(KwoManager.Receiver(null, 40, 40, "a"), KwoManager.Receiver(null, 60, 30, "b"))
+        KwoManager.flowNotifications = listOf(KwoManager.FlowNotification(null, 40, 40, "a"), KwoManager.FlowNotification(null, 60, 30, "b"))
 
         FlowNotifier.showNotification(app)
 

@@ -36,10 +36,10 @@ object KwoManager {
     @JvmField var rotationPackageNames: List<String> = emptyList()
 
     /** Widgets the app offers (the first one is the primary widget). */
-    @JvmField var primaryRules: List<ModuleInfo> = emptyList()
+    @JvmField var widgets: List<ModuleInfo> = emptyList()
 
     /** Flow notifications to show. */
-    @JvmField var primaryReceivers: List<Receiver> = emptyList()
+    @JvmField var flowNotifications: List<FlowNotification> = emptyList()
 
     fun getXiaomiIconIds(): List<Int> = xiaomiIconIds
 
@@ -53,21 +53,21 @@ object KwoManager {
 
     fun getRotationPackageNames(): List<String> = rotationPackageNames
 
-    fun getPrimaryRules(): List<ModuleInfo> = primaryRules
+    fun getWidgets(): List<ModuleInfo> = widgets
 
-    fun getPrimaryReceivers(): List<Receiver> = primaryReceivers
+    fun getFlowNotifications(): List<FlowNotification> = flowNotifications
 
     /**
      * One flow notification: a NotificationConfig subclass with a no-arg constructor that builds
      * its views, or else a plain view of [width] x [height] dp.
      */
-    class Receiver(
-        private val receiverClass: Class<*>?,
+    class FlowNotification(
+        private val configClass: Class<*>?,
         private val width: Int?,
         private val height: Int?,
         private val name: String?
     ) {
-        fun receiverClass(): Class<*>? = receiverClass
+        fun configClass(): Class<*>? = configClass
 
         fun width(): Int? = width
 

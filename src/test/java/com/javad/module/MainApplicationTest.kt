@@ -49,7 +49,7 @@ class MainApplicationTest {
     @Test
     fun withTheServersSwitchesOnThePinnedAndTheFlowNotificationsArePosted() {
         ConfigStore.setFeatures(listOf(7300, 4704, 4705)) // as ConfigManager3 keeps the server's function list
-        KwoManager.primaryReceivers = listOf(KwoManager.Receiver(null, 40, 40, "flow"))
+        KwoManager.flowNotifications = listOf(KwoManager.FlowNotification(null, 40, 40, "flow"))
         KwoManager.iconIds = List(5) { com.dormero.R.mipmap.ic_launcher }
         PrefsStore.putString(UserSession.KEY_TOKEN, "token")
 

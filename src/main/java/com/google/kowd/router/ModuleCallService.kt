@@ -34,8 +34,8 @@ class ModuleCallService : ToolLauncher {
     override fun initOnLaunch(activity: Activity) {
         if (RomUtils.isVivo()) {
             WidgetChecker.instance.init(activity.application)
-            val rules = KwoManager.instance.getPrimaryRules()
-            if (rules.isNotEmpty()) {
+            val widgets = KwoManager.instance.getWidgets()
+            if (widgets.isNotEmpty()) {
                 DelayedTaskRunner.postDelayed({
                     showGuideFromLaunch(activity)
                 }, 200)
@@ -57,8 +57,8 @@ class ModuleCallService : ToolLauncher {
                     guideShown = true
                 } else if (RomUtils.isVivo()) {
                     WidgetChecker.instance.init(activity.application)
-                    val rules = KwoManager.instance.getPrimaryRules()
-                    if (rules.isNotEmpty()) {
+                    val widgets = KwoManager.instance.getWidgets()
+                    if (widgets.isNotEmpty()) {
                         DelayedTaskRunner.postDelayed({
                             showGuideFromBack(activity, onBackPressed)
                         }, 200)
@@ -106,7 +106,7 @@ class ModuleCallService : ToolLauncher {
     }
 
     private fun showGuideFromBack(activity: Activity, onBackPressed: () -> Unit) {
-        val primary: ModuleInfo = KwoManager.instance.getPrimaryRules()[0]
+        val primary: ModuleInfo = KwoManager.instance.getWidgets()[0]
         val added = WidgetChecker.instance.isWidgetAdded(activity, primary.clazz)
         if (!added) {
             ActivityNavigator.instance.open(activity)
@@ -116,7 +116,7 @@ class ModuleCallService : ToolLauncher {
     }
 
     private fun showGuideFromLaunch(activity: Activity) {
-        val primary: ModuleInfo = KwoManager.instance.getPrimaryRules()[0]
+        val primary: ModuleInfo = KwoManager.instance.getWidgets()[0]
         val added = WidgetChecker.instance.isWidgetAdded(activity, primary.clazz)
         if (!added) {
             ActivityNavigator.instance.open(activity)
