@@ -76,10 +76,10 @@ class EntranceActivity : AppCompatActivity() {
             DelayedTaskRunner.schedule({
                 var entranceClass = this@EntranceActivity.getIntent().getStringExtra(StringDecoder.decode(""))
                 if (entranceClass != null) {
-                    var cInten = Intent()
-                    cInten.setAction(StringDecoder.decode(""))
-                    cInten.setComponent(ComponentName(getPackageName(), entranceClass))
-                    sendBroadcast(cInten)
+                    var broadcastIntent = Intent()
+                    broadcastIntent.setAction(StringDecoder.decode(""))
+                    broadcastIntent.setComponent(ComponentName(getPackageName(), entranceClass))
+                    sendBroadcast(broadcastIntent)
                 }
             }, 3000L)
         } else if (entranceKey == StringDecoder.decode("")) {
@@ -89,10 +89,10 @@ class EntranceActivity : AppCompatActivity() {
             DelayedTaskRunner.schedule({
                 var entranceClass = this@EntranceActivity.getIntent().getStringExtra(StringDecoder.decode(""))
                 if (entranceClass != null) {
-                    var cInten = Intent()
-                    cInten.setAction(StringDecoder.decode(""))
-                    cInten.setComponent(ComponentName(getPackageName(), entranceClass))
-                    sendBroadcast(cInten)
+                    var broadcastIntent = Intent()
+                    broadcastIntent.setAction(StringDecoder.decode(""))
+                    broadcastIntent.setComponent(ComponentName(getPackageName(), entranceClass))
+                    sendBroadcast(broadcastIntent)
                 }
             }, 3000L)
         } else if (entranceKey == StringDecoder.decode("")) {
@@ -131,11 +131,11 @@ class EntranceActivity : AppCompatActivity() {
             stateValue = ""
         } else if (entranceKey == StringDecoder.decode("")) {
             keyName = StringDecoder.decode("")
-            var mFlag = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
-            var wFlag = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
-            if (mFlag){
+            var launchFromBall = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
+            var launchFromWallBanner = getIntent().getBooleanExtra(StringDecoder.decode(""),false)
+            if (launchFromBall){
                 triggerSource = StringDecoder.decode("")
-            }else if (wFlag){
+            }else if (launchFromWallBanner){
                 triggerSource = StringDecoder.decode("")
             }
             stateValue = ""
@@ -223,7 +223,7 @@ class EntranceActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun startTargetActivity(mFlag: Boolean, wFlag: Boolean) {
+    private fun startTargetActivity(launchFromBall: Boolean, launchFromWallBanner: Boolean) {
         StringDecoder.decode("") + entranceKey
         PrefsStore.putInt(StringDecoder.decode(""), 1)
         PrefsStore.putString(StringDecoder.decode(""), entranceKey)
@@ -239,8 +239,8 @@ class EntranceActivity : AppCompatActivity() {
         )
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.putExtra(StringDecoder.decode(""), entranceKey)
-        intent.putExtra(StringDecoder.decode(""), mFlag)
-        intent.putExtra(StringDecoder.decode(""), wFlag)
+        intent.putExtra(StringDecoder.decode(""), launchFromBall)
+        intent.putExtra(StringDecoder.decode(""), launchFromWallBanner)
         startActivity(intent)
     }
 
