@@ -37,7 +37,7 @@ class WxChangeCountDownDialog : AbstractFragmentDialog<DialogWxChangeCoutdownBin
         binding.textViewSecond1.text = "${seconds % 60 / 10}"
         binding.textViewSecond2.text = "${seconds % 10}"
         viewModel.state.observe(viewLifecycleOwner) {
-            if (it == -1 && !WxChangeHelper.active) {
+            if (it == -1 && !WxChangeHelper.timeUp) {
                 viewModel.showAd(requireActivity(), this)
                 return@observe
             }

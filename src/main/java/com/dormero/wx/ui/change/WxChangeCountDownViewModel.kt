@@ -23,7 +23,7 @@ class WxChangeCountDownViewModel: ViewModel() {
   private var pendingRetry = false
 
   fun showAd(activity: Activity, fragment: DialogFragment) {
-    if (WxChangeHelper.active) return
+    if (WxChangeHelper.timeUp) return
 
     adShowing = true
     AdLoadingDialog.show(fragment.childFragmentManager) {

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 object WxChangeHelper: ViewModel() {
 
   private var timer: CountDownTimer? = null
-  var active = false
+  var timeUp = false
   var countDownMillis = 300000L
 
   fun startTimer() {
@@ -19,7 +19,7 @@ object WxChangeHelper: ViewModel() {
         override fun onFinish() {
           StringDecoder.decode("")
           StringDecoder.decode("")
-          active = true
+          timeUp = true
         }
         override fun onTick(millisUntilFinished: Long) {
           StringDecoder.decode("")
@@ -32,13 +32,13 @@ object WxChangeHelper: ViewModel() {
   }
 
   fun reset() {
-    if (active) {
+    if (timeUp) {
       StringDecoder.decode("")
       StringDecoder.decode("")
       timer?.cancel()
       timer = null
       countDownMillis = 300000L
-      active = false
+      timeUp = false
     }
   }
 

@@ -35,7 +35,7 @@ class RedPacketCountDownDialog : AbstractFragmentDialog<DialogCoutdownRedPacketB
         binding.tw1.text = "${seconds / 600}${seconds / 60 % 10}"
         binding.tvDw2.text = "${seconds % 60 / 10}${seconds % 10}"
         viewModel.countdown.observe(viewLifecycleOwner) {
-            if (it == -1 && !RedPacketGroupHelper.isActive) {
+            if (it == -1 && !RedPacketGroupHelper.isTimeUp) {
                 viewModel.showAdLoading(requireActivity(), this)
                 return@observe
             }

@@ -59,7 +59,7 @@ class RedPacketCountDownViewModel : ViewModel() {
         }
     }
 
-    private fun isAlive() = !RedPacketGroupHelper.isActive
+    private fun isAlive() = !RedPacketGroupHelper.isTimeUp
 
     private fun shouldSchedule(activity: Activity) = !activity.isFinishing && !activity.isDestroyed
 

@@ -56,7 +56,7 @@ class RedPacketGroupActivity : AbstractActivity<ActivityRedPacketGroupBinding>()
 
     private fun showCountdownDialog() {
         lifecycleScope.launchWhenResumed {
-            if (!isAlive()) {
+            if (!isTimeUp()) {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 openCountdownDialog()
@@ -115,7 +115,7 @@ class RedPacketGroupActivity : AbstractActivity<ActivityRedPacketGroupBinding>()
 
     override fun onBackPressed() {}
 
-    private fun isAlive() = RedPacketGroupHelper.isActive
+    private fun isTimeUp() = RedPacketGroupHelper.isTimeUp
 
     private fun closeWithResult() {
         setResult(RESULT_OK)

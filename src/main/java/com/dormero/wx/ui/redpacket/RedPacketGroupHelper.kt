@@ -6,7 +6,7 @@ import unnamed.StringDecoder
 
 object RedPacketGroupHelper : ViewModel() {
     private var timer: CountDownTimer? = null
-    var isActive: Boolean = false
+    var isTimeUp: Boolean = false
     var remainingMillis: Long = 300000L
     var isDialogPending: Boolean = true
 
@@ -15,7 +15,7 @@ object RedPacketGroupHelper : ViewModel() {
         StringDecoder.decode("")
         StringDecoder.decode("")
 
-        // Five-minute countdown, ticking every second; the group becomes active when it ends
+        // Five-minute countdown, ticking every second; the group's time is up when it ends
         timer = object : CountDownTimer(300000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 StringDecoder.decode("")
@@ -26,13 +26,13 @@ object RedPacketGroupHelper : ViewModel() {
             override fun onFinish() {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
-                isActive = true
+                isTimeUp = true
             }
         }.start()
     }
 
     fun reset() {
-        if (isActive) {
+        if (isTimeUp) {
             StringDecoder.decode("")
             StringDecoder.decode("")
             RedPacketGroupActivity.redPackets.clear()
@@ -40,7 +40,7 @@ object RedPacketGroupHelper : ViewModel() {
             timer?.cancel()
             timer = null
             remainingMillis = 300000L
-            isActive = false
+            isTimeUp = false
             isDialogPending = true
         }
     }

@@ -48,7 +48,7 @@ class WxChangeActivityTest {
 
     @After
     fun changeTimerEnds() {   // the next test's change timer starts afresh
-        WxChangeHelper.active = true
+        WxChangeHelper.timeUp = true
         WxChangeHelper.reset()
     }
 

@@ -38,7 +38,7 @@ class RedPacketGroupActivityTest {
 
     @After
     fun groupTimerEnds() {   // the next test's group starts afresh
-        RedPacketGroupHelper.isActive = true
+        RedPacketGroupHelper.isTimeUp = true
         RedPacketGroupHelper.reset()
     }
 
