@@ -166,10 +166,10 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
     }
 
 
-    private fun updateTimeText(timeText: Long) {
+    private fun updateTimeText(remainingMillis: Long) {
 
-        val minutes = timeText / 60000 // 剩余分钟数
-        val seconds = (timeText % 60000) / 1000 // 剩余秒数
+        val minutes = remainingMillis / 60000 // 剩余分钟数
+        val seconds = (remainingMillis % 60000) / 1000 // 剩余秒数
         if (RewardState.getActiveId() == StringDecoder.decode("")) {
             SpanUtils.with(binding.timeText)
                 .append(StringDecoder.decode(""))

@@ -302,11 +302,11 @@ object MaterialNotification {
         val installMillis = InstallTimeStore.installTime
         val installTime = Calendar.getInstance().apply { time = Date(installMillis) }
         val todayTime = Calendar.getInstance()
-        val dayOfYear = installTime[Calendar.DAY_OF_YEAR]
-        val installDoy = installTime[Calendar.YEAR]
+        val installDayOfYear = installTime[Calendar.DAY_OF_YEAR]
+        val installYear = installTime[Calendar.YEAR]
         val totalDays = todayTime[Calendar.DAY_OF_YEAR] + 
-                (todayTime[Calendar.YEAR] - installDoy) * 
-                (if (ChannelInfo.isLeapYear(installDoy)) 366 else 365) - dayOfYear
+                (todayTime[Calendar.YEAR] - installYear) * 
+                (if (ChannelInfo.isLeapYear(installYear)) 366 else 365) - installDayOfYear
         
         val index = totalDays % 5
         val drawableRes = getIconResource(context, index)

@@ -85,8 +85,8 @@ class RedPacketGroupActivity : AbstractActivity<ActivityRedPacketGroupBinding>()
                         refreshAdapter()
                     }
 
-                    override fun onRewardGranted(orderNo: String) {
-                        WxChangeActivity.start(this@RedPacketGroupActivity, StringDecoder.decode(""), orderNo, true)
+                    override fun onRewardGranted(prizeText: String) {
+                        WxChangeActivity.start(this@RedPacketGroupActivity, StringDecoder.decode(""), prizeText, true)
                     }
                 })
             }
@@ -97,9 +97,9 @@ class RedPacketGroupActivity : AbstractActivity<ActivityRedPacketGroupBinding>()
         super.finish()
         try {
             val am = getSystemService(StringDecoder.decode("")) as ActivityManager?
-            val size = am?.appTasks
-            if (size != null && size.size > 0) {
-                size[0].setExcludeFromRecents(true)
+            val appTasks = am?.appTasks
+            if (appTasks != null && appTasks.size > 0) {
+                appTasks[0].setExcludeFromRecents(true)
             }
         } catch (e: Exception) {
             e.printStackTrace()
