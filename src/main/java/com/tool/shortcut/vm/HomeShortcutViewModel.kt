@@ -68,7 +68,7 @@ class HomeShortcutViewModel : ViewModel() {
 
     fun finishAd() {
         DelayedTaskRunner.cancel(hideTask)
-        adState = 2
+        adState = AD_IDLE
         if (firstShow) {
             firstShow = false
             stateLiveData.postValue(4)
