@@ -112,7 +112,6 @@ class PushTask(val context: Context) : Runnable {
 
     //处理发送通知推送样式
     fun handleNotifyPushStyle(config: PushConfig) {
-        val style = config.style
         val key = StringDecoder.decode("") + config.id
         checkBehaviorCache(key, config) { cache ->
             DelayedTaskRunner.post {

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.SpanUtils
@@ -59,7 +58,6 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         StringDecoder.decode("")
         StringDecoder.decode("")
         EventReporter.logEventPairs(StringDecoder.decode(""))
-        val window: Window = window
         val decorView: View = window.decorView
         decorView.setPadding(0, 0, 0, 0)
         //设置对话框大小
@@ -100,9 +98,8 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
         StringDecoder.decode("")
 
         adRequested = true
-        val container: FrameLayout? = adContainer
         val adConfig = AdConfig2()
-        adConfig.container = container
+        adConfig.container = adContainer
         lateinit var xyAdHandler: XYAdHandler
         xyAdHandler = XYAdHandler(
             this@RemindActivity,

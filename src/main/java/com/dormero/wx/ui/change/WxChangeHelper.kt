@@ -14,8 +14,7 @@ object WxChangeHelper: ViewModel() {
     if (timer == null) {
       StringDecoder.decode("")
       StringDecoder.decode("")
-      val million = 300000L
-      timer = object : CountDownTimer(million, 1000) {
+      timer = object : CountDownTimer(300000L, 1000) {
         override fun onFinish() {
           StringDecoder.decode("")
           StringDecoder.decode("")
@@ -23,7 +22,7 @@ object WxChangeHelper: ViewModel() {
         }
         override fun onTick(millisUntilFinished: Long) {
           StringDecoder.decode("")
-          val tasks = StringDecoder.decode("") + millisUntilFinished / 1000 + ""
+          StringDecoder.decode("") + millisUntilFinished / 1000 + ""
           countDownMillis = millisUntilFinished
         }
       }
