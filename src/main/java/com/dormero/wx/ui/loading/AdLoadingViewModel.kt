@@ -20,7 +20,7 @@ import unnamed.StringDecoder
 class AdLoadingViewModel : ViewModel() {
 
     companion object {
-        private const val COUNDDOWM = 5_000L
+        private const val COUNTDOWN = 5_000L
     }
 
     private val mutableStatus = MutableLiveData<Int>()
@@ -55,7 +55,7 @@ class AdLoadingViewModel : ViewModel() {
         StringDecoder.decode("")
         StringDecoder.decode("")
         // 最长等待时间后兜底
-        DelayedTaskRunner.postDelayed(timeoutTask, COUNDDOWM)
+        DelayedTaskRunner.postDelayed(timeoutTask, COUNTDOWN)
     }
 
     /** 静默加载第二次展示的广告 */
