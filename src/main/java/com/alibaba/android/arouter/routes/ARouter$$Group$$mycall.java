@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class ARouter$$Group$$mycall implements IRouteGroup {
     /**
-     * Registers group "mycall". The root table shown here maps "mycall" to this class, so the
+     * Registers group "mycall". The recallbase root table maps "mycall" to this class, so the
      * group string must not change.
      */
     @Override

@@ -27,11 +27,11 @@ public class ARouter$$Group$$variant implements IRouteGroup {
         // fragment.
         map.put("/variant/HomeFragment", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class,
                 "/variant/homefragment", "variant", null, -1, Integer.MIN_VALUE));
-        // Of the two providers here, only this one also appears in the shown provider tables,
+        // Of the two providers here, only this one also appears in a provider table,
         // keyed by interface name.
         map.put("/variant/IModuleNewcomerService", RouteMeta.build(RouteType.PROVIDER, NewcomerModuleService.class,
                 "/variant/imodulenewcomerservice", "variant", null, -1, Integer.MIN_VALUE));
-        // Reachable here by path only; no provider table shown maps an interface name to this
+        // Reachable here by path only; no provider table maps an interface name to this
         // class.
         map.put("/variant/IModuleVariantService", RouteMeta.build(RouteType.PROVIDER, VariantProviderService.class,
                 "/variant/imodulevariantservice", "variant", null, -1, Integer.MIN_VALUE));
