@@ -28,7 +28,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
     public final String tag = this.getClass().getSimpleName();
     public VB binding;
     public BaseLoadingDialog loadingDialog;
-    public DialogInterface.OnDismissListener dismissListener2;
+    public DialogInterface.OnDismissListener onDismissListener;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -62,8 +62,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
     @Override
     public void onDismiss(@NotNull DialogInterface dialog) {
         dismissAllowingStateLoss();
-        if (dismissListener2 != null) {
-            dismissListener2.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
-        dialog.setCancelable(isCancelable2());
+        dialog.setCancelable(isBackCancelable());
         if (dialog.getWindow() != null && getAnimationStyle() > 0) {
             dialog.getWindow().setWindowAnimations(getAnimationStyle());
         }
@@ -112,7 +112,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends AppComp
         return true;
     }
 
-    public boolean isCancelable2() {
+    public boolean isBackCancelable() {
         return true;
     }
 

@@ -38,7 +38,7 @@ abstract class AbstractFragmentDialog<VB : ViewBinding> : BaseDialogFragment<VB>
 
     override fun isCanceledOnTouchOutside(): Boolean = isOutsideCancelable
 
-    override fun isCancelable2(): Boolean = isOutsideCancelable && isBackPressEnabled()
+    override fun isBackCancelable(): Boolean = isOutsideCancelable && isBackPressEnabled()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

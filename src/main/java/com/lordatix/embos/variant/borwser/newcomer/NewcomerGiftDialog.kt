@@ -136,7 +136,7 @@ class NewcomerGiftDialog : BaseDialogFragment<DialogNewcomerGiftBinding>() {
         return 0.5f
     }
 
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 

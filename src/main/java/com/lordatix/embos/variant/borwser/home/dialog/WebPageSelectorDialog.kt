@@ -110,7 +110,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
-    override fun isCancelable2(): Boolean {
+    override fun isBackCancelable(): Boolean {
         return false
     }
 
