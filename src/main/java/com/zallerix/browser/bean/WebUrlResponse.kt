@@ -52,15 +52,15 @@ data class WebUrlResponse(
                     emit(collection)
                     return@flow
                 }
-                val resMap = try {
+                val webUrls = try {
                     val inputStream =
                         Utils.getApp().assets.open(StringDecoder.decode(""))
                     val readUtf8 = inputStream.source().buffer().use { it.readUtf8() }
-                    val jSONObject = JSONObject(readUtf8)
-                    val keys = jSONObject.keys()
+                    val jsonObject = JSONObject(readUtf8)
+                    val keys = jsonObject.keys()
                     while (keys.hasNext()) {
-                        val value = keys.next()
-                        val jArray = jSONObject.getJSONArray(value).toString()
+                        val key = keys.next()
+                        val jArray = jsonObject.getJSONArray(key).toString()
                         val entityList = GsonUtils.fromJson<ArrayList<WebUrlResponse>>(
                             jArray, object : TypeToken<ArrayList<WebUrlResponse>>() {}.type
                         )
@@ -80,7 +80,7 @@ data class WebUrlResponse(
                     exception.printStackTrace()
                     ArrayList<WebUrlResponse>()
                 }
-                emit(resMap)
+                emit(webUrls)
             }.flowOn(DispatcherProvider.dispatcher)
         }
     }

@@ -38,11 +38,11 @@ class LayoutWebUrlNaviView @JvmOverloads constructor(context: Context, attrs: At
         return adapter
     }
 
-    /** Puts [r] on the grid, before the "add" tile. */
-    fun addResponse(r: WebUrlResponse) {
+    /** Puts [response] on the grid, before the "add" tile. */
+    fun addResponse(response: WebUrlResponse) {
         val adapter = listAdapter ?: return
         val sites = adapter.data.flatten().filter { it.itemType != WebUrlNaviType.ADD_TYPE.itemType }
-        adapter.setList(paged(sites + r))
+        adapter.setList(paged(sites + response))
     }
 
     private fun paged(sites: List<WebUrlResponse>): List<MutableList<WebUrlResponse>> =
@@ -60,14 +60,14 @@ class LayoutWebUrlNaviView @JvmOverloads constructor(context: Context, attrs: At
 
         override fun convert(holder: BaseViewHolder, item: MutableList<WebUrlResponse>) {
             val sites = WebUrlNaviAdapter(item)
-            sites.setOnItemClickListener { a, v, p -> listener?.onItemClick(a, v, p) }
-            sites.setOnItemLongClickListener { a, v, p ->
-                listener?.onItemLongPress(a, v, p)
+            sites.setOnItemClickListener { adapter, view, position -> listener?.onItemClick(adapter, view, position) }
+            sites.setOnItemLongClickListener { adapter, view, position ->
+                listener?.onItemLongPress(adapter, view, position)
                 true
             }
             sites.addChildClickViewIds(R.id.iv_delete)
-            sites.setOnItemChildClickListener { a, v, p ->
-                listener?.onItemDelete(a, v, p, holder.bindingAdapterPosition)
+            sites.setOnItemChildClickListener { adapter, view, position ->
+                listener?.onItemDelete(adapter, view, position, holder.bindingAdapterPosition)
             }
             holder.getView<RecyclerView>(R.id.recyclerView).adapter = sites
         }

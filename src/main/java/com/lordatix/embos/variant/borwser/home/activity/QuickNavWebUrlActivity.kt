@@ -123,8 +123,8 @@ class QuickNavWebUrlActivity : BaseLoadingActivity<ActivityQuickNavWebUrlBinding
     }
 
     private val addUrlLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val intent = result.data?.extras ?: return@registerForActivityResult
-        val urlResponse = intent.getSerializable(StringDecoder.decode("")) as WebUrlResponse
+        val extras = result.data?.extras ?: return@registerForActivityResult
+        val urlResponse = extras.getSerializable(StringDecoder.decode("")) as WebUrlResponse
         when (result.resultCode) {
             //编辑
             1 -> {

@@ -214,9 +214,9 @@ class HomeFragment : LayoutBaseFragment() {
             // A screenshot's first is the page it was taken of
             binding.viewPager.setCurrentItem((adapter.data[position] as Pair<Int, File>).first, false)
         }, removeListener = { adapter, _, position ->
-            val file = adapter.data[position] as Pair<Int, File>
-            removePage(file.first)
-            FileUtils.delete(file.second)
+            val screenshot = adapter.data[position] as Pair<Int, File>
+            removePage(screenshot.first)
+            FileUtils.delete(screenshot.second)
             // The pages after the closed one moved down: list the renumbered screenshots
             (adapter as WebPageSelectorAdapter).setList(screenshots.reversed())
             captureIfEmpty(adapter)

@@ -49,32 +49,32 @@ class LayoutHotSearchView @JvmOverloads constructor(
         val hotSearchVoList = data.hotSearchVoList
         if (hotSearchVoList.isNullOrEmpty()) return mutableListOf()
 
-        val list1 = WebSearchVoHotListData().apply {
+        val douYinList = WebSearchVoHotListData().apply {
             this.dateType = WebSearchHotDateType.DOU_YIN
             val filterList = filterByDateType(hotSearchVoList,this.dateType)
             this.hotSearchVoList =  if (filterList.size >= 8) filterList.subList(0,8) else filterList
         }
-        val list2 = WebSearchVoHotListData().apply {
+        val touTiaoList = WebSearchVoHotListData().apply {
             this.dateType = WebSearchHotDateType.TOU_TIAO
             val filterList = filterByDateType(hotSearchVoList,this.dateType)
             this.hotSearchVoList =  if (filterList.size >= 8) filterList.subList(0,8) else filterList
         }
-        val list3 = WebSearchVoHotListData().apply {
+        val weiBoList = WebSearchVoHotListData().apply {
             this.dateType = WebSearchHotDateType.WEI_BO
             val filterList = filterByDateType(hotSearchVoList,this.dateType)
             this.hotSearchVoList =  if (filterList.size >= 8) filterList.subList(0,8) else filterList
         }
-        val list4 = WebSearchVoHotListData().apply {
+        val bilibiliList = WebSearchVoHotListData().apply {
             this.dateType = WebSearchHotDateType.BILIBILI
             val filterList = filterByDateType(hotSearchVoList,this.dateType)
             this.hotSearchVoList =  if (filterList.size >= 8) filterList.subList(0,8) else filterList
         }
 
         val viewList = mutableListOf<WebSearchVoHotListData>()
-        viewList.add(list3)
-        viewList.add(list1)
-        viewList.add(list2)
-        viewList.add(list4)
+        viewList.add(weiBoList)
+        viewList.add(douYinList)
+        viewList.add(touTiaoList)
+        viewList.add(bilibiliList)
         return viewList
     }
 
@@ -84,8 +84,8 @@ class LayoutHotSearchView @JvmOverloads constructor(
             StringDecoder.decode(""))
         binding.viewPager.offscreenPageLimit = list.size.coerceAtLeast(1)
         val hotAdapter = WebSearchHotAdapter()
-        hotAdapter.setItemClickListener { adapter, _, i ->
-            val item = adapter.data[i] as WebSearchVoHot
+        hotAdapter.setItemClickListener { adapter, _, position ->
+            val item = adapter.data[position] as WebSearchVoHot
             EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),

@@ -49,10 +49,10 @@ class WebViewPageFragment : LayoutBaseFragment() {
     }
 
     companion object {
-        fun newInstance(position: Int, type: String?): WebViewPageFragment {
+        fun newInstance(position: Int, url: String?): WebViewPageFragment {
             return WebViewPageFragment().apply {
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode(""), type)
+                    putString(StringDecoder.decode(""), url)
                     putInt(StringDecoder.decode(""), position)
                 }
             }
@@ -246,7 +246,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun removeNaviItem(adapter: BaseQuickAdapter<*, *>, position: Int, code: Int) {
+    private fun removeNaviItem(adapter: BaseQuickAdapter<*, *>, position: Int, pagePosition: Int) {
         EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -258,7 +258,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
         adapter.removeAt(position)
         // An emptied group is removed from the outer list as well
         if (adapter.data.isEmpty()) {
-            naviListAdapter?.removeAt(code)
+            naviListAdapter?.removeAt(pagePosition)
         }
     }
 
