@@ -74,10 +74,8 @@ class AddCustomWebUrlActivity() : BaseLoadingActivity<ActivityAddCustomWebUrlBin
         binding.finishedText.setOnClickListener {
             EventReporter.logEventPairs(
                 StringDecoder.decode(""),
-                *arrayOf(
-                    StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""), StringDecoder.decode("")
-                )
+                StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode("")
             )
 
             val currentTitle = binding.titleInput.text.toString().trim()

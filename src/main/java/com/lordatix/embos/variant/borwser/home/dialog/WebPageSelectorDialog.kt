@@ -75,8 +75,7 @@ class WebPageSelectorDialog() : BaseDialogFragment<DialogWebViewPageSelectorBind
         BaseQuickAdapter<Pair<Int, File>, BaseViewHolder>(R.layout.item_web_page) {
 
         override fun convert(helper: BaseViewHolder, item: Pair<Int, File>) {
-            val cl = helper.getView<ConstraintLayout>(R.id.constraint_layout).layoutParams
-            val lp = cl as GridLayoutManager.LayoutParams
+            val lp = helper.getView<ConstraintLayout>(R.id.constraint_layout).layoutParams as GridLayoutManager.LayoutParams
             lp.marginStart = if (helper.adapterPosition % 2 == 0) {
                 SizeUtils.dp2px(16F)
             } else {

@@ -42,8 +42,7 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
         )
 
 
-        val fmViewPager = binding.viewPager
-        setupPager(fmViewPager)
+        setupPager(binding.viewPager)
         binding.backIcon.setOnClickListener { finish() }
         binding.clearText.setOnClickListener {
             val pair = tabList[binding.viewPager.currentItem]
@@ -73,7 +72,6 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
         }
         mediator =
             TabLayoutMediator(binding.tabLayout, pager) { tab, position ->
-                val tabPair = tabList[position]
                 val tabView = WebSearchHotTabView(this@RecordActivity)
                 tabView.setText(tabList[position].first)
                 tab.customView = tabView
@@ -81,7 +79,5 @@ class RecordActivity : BaseLoadingActivity<ActivityRecordBinding>() {
             }
         mediator.attach()
     }
-
-    companion object
 
 }

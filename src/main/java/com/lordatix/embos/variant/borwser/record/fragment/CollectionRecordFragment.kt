@@ -63,7 +63,7 @@ class CollectionRecordFragment : LayoutBaseFragment() {
             StringDecoder.decode(""), StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        val record = adapter.data[position] as WebUrlResponse
+        val record = adapter.data[position]
         FavoriteManager.remove(record)
         adapter.remove(position)
         if (adapter.data.isEmpty()) {

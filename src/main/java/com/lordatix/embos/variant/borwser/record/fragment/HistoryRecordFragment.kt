@@ -66,7 +66,7 @@ class HistoryRecordFragment : LayoutBaseFragment() {
                 StringDecoder.decode("")
             )
             // Get the selected item record
-            val webUrlRecord = adapter.data[position] as WebUrlResponse
+            val webUrlRecord = adapter.data[position]
             // Remove the selected record from the history
             WebUrlReporter.remove(webUrlRecord)
             // Remove the item from the adapter data

@@ -100,7 +100,6 @@ class LayoutHotSearchView @JvmOverloads constructor(
         hotAdapter.setList(list)
 
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            val tabItemData: WebSearchVoHotListData = list[position]
             val tabView = WebSearchHotTabView(binding.viewPager.context)
             tabView.setText(list[position].dateType.dateType.first)
             tab.customView = tabView
@@ -113,7 +112,7 @@ class LayoutHotSearchView @JvmOverloads constructor(
                 EventReporter.logEventPairs(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""), StringDecoder.decode(""),
-                    list[position].dateType.dateType.first.toString())
+                    list[position].dateType.dateType.first)
             }
         })
     }
