@@ -91,49 +91,49 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fake_status_bar;
-      FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
+      FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView logoImage = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView logoImage = rootView.findViewById(id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      AppCompatTextView agreementText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView agreementText = rootView.findViewById(id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView appNameText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView appNameText = rootView.findViewById(id);
       if (appNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_app_version;
-      AppCompatTextView appVersionText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView appVersionText = rootView.findViewById(id);
       if (appVersionText == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      AppCompatTextView privacyText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView privacyText = rootView.findViewById(id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

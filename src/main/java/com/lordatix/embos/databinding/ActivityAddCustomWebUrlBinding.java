@@ -85,43 +85,43 @@ public final class ActivityAddCustomWebUrlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_title;
-      BLEditText titleInput = (BLEditText) rootView.findViewById(id);
+      BLEditText titleInput = rootView.findViewById(id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.edit_url;
-      BLEditText urlInput = (BLEditText) rootView.findViewById(id);
+      BLEditText urlInput = rootView.findViewById(id);
       if (urlInput == null) {
         break missingId;
       }
 
       id = R.id.fake_status_bar;
-      FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
+      FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      AppCompatTextView deleteText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView deleteText = rootView.findViewById(id);
       if (deleteText == null) {
         break missingId;
       }
 
       id = R.id.tv_finished;
-      BLTextView finishedText = (BLTextView) rootView.findViewById(id);
+      BLTextView finishedText = rootView.findViewById(id);
       if (finishedText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

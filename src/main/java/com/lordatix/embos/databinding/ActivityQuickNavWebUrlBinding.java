@@ -75,31 +75,31 @@ public final class ActivityQuickNavWebUrlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fake_status_bar;
-      FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
+      FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      AppCompatTextView editText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -80,37 +80,37 @@ public final class ActivityRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fake_status_bar;
-      FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
+      FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      AppCompatTextView clearText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView clearText = rootView.findViewById(id);
       if (clearText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

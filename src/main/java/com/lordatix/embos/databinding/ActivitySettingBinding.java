@@ -84,43 +84,43 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fake_status_bar;
-      FakeStatusBar statusBar = (FakeStatusBar) rootView.findViewById(id);
+      FakeStatusBar statusBar = rootView.findViewById(id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_about_us;
-      BLTextView aboutUsText = (BLTextView) rootView.findViewById(id);
+      BLTextView aboutUsText = rootView.findViewById(id);
       if (aboutUsText == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement;
-      BLTextView agreementText = (BLTextView) rootView.findViewById(id);
+      BLTextView agreementText = rootView.findViewById(id);
       if (agreementText == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      BLTextView feedbackText = (BLTextView) rootView.findViewById(id);
+      BLTextView feedbackText = rootView.findViewById(id);
       if (feedbackText == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      BLTextView privacyText = (BLTextView) rootView.findViewById(id);
+      BLTextView privacyText = rootView.findViewById(id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
