@@ -26,6 +26,7 @@ import com.zallerix.browser.bean.WebUrlNaviType
 import com.zallerix.browser.bean.WebUrlResponse
 import com.zallerix.browser.bean.hot.WebSearchVoHot
 import com.zallerix.browser.bean.hot.WebSearchVoHotListData
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import unnamed.EventReporter
 import unnamed.HttpRequest
@@ -264,7 +265,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
 
     private fun setupBanner(hotList: List<WebSearchVoHot>) {
         binding.layoutHomeWeb.banner.setAdapter(HomeExpressBannerAdapter(hotList))
-            .setOrientation(1)
+            .setOrientation(Banner.VERTICAL)
             .setPageTransformer(CompositePageTransformer())
         binding.layoutHomeWeb.banner.setOnBannerListener(OnBannerListener<WebSearchVoHot> { data, position ->
             onHotSearchClick(data, position)
