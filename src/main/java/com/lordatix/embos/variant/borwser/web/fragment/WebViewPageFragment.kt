@@ -26,6 +26,7 @@ import com.zallerix.browser.bean.WebUrlNaviType
 import com.zallerix.browser.bean.WebUrlResponse
 import com.zallerix.browser.bean.hot.WebSearchVoHot
 import com.zallerix.browser.bean.hot.WebSearchVoHotListData
+import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import unnamed.EventReporter
 import unnamed.HttpRequest
@@ -49,10 +50,10 @@ class WebViewPageFragment : LayoutBaseFragment() {
     }
 
     companion object {
-        fun newInstance(position: Int, type: String?): WebViewPageFragment {
+        fun newInstance(position: Int, url: String?): WebViewPageFragment {
             return WebViewPageFragment().apply {
                 arguments = Bundle().apply {
-                    putString(StringDecoder.decode(""), type)
+                    putString(StringDecoder.decode(""), url)
                     putInt(StringDecoder.decode(""), position)
                 }
             }
@@ -246,7 +247,7 @@ class WebViewPageFragment : LayoutBaseFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun removeNaviItem(adapter: BaseQuickAdapter<*, *>, position: Int, code: Int) {
+    private fun removeNaviItem(adapter: BaseQuickAdapter<*, *>, position: Int, pagePosition: Int) {
         EventReporter.logEventPairs(
             StringDecoder.decode(""),
             StringDecoder.decode(""),
@@ -258,13 +259,13 @@ class WebViewPageFragment : LayoutBaseFragment() {
         adapter.removeAt(position)
         // An emptied group is removed from the outer list as well
         if (adapter.data.isEmpty()) {
-            naviListAdapter?.removeAt(code)
+            naviListAdapter?.removeAt(pagePosition)
         }
     }
 
     private fun setupBanner(hotList: List<WebSearchVoHot>) {
         binding.layoutHomeWeb.banner.setAdapter(HomeExpressBannerAdapter(hotList))
-            .setOrientation(1)
+            .setOrientation(Banner.VERTICAL)
             .setPageTransformer(CompositePageTransformer())
         binding.layoutHomeWeb.banner.setOnBannerListener(OnBannerListener<WebSearchVoHot> { data, position ->
             onHotSearchClick(data, position)
