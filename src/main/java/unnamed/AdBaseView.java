@@ -15,7 +15,7 @@ public class AdBaseView extends AdLoader {
     protected String positionId;
 
     public AdBaseView(Context context, AdConfig3 config, PositionConfigBean.PositionConfigItem configItem,
-                      AdCallback3 callback, AdConfig2 adConfig, String eventId) {
+                      AdCallback3 callback, AdRequestConfig adConfig, String eventId) {
         super(context, config, configItem, callback, adConfig, eventId);
         sourceId = configItem != null ? configItem.getAdId() : null;
         fallbackId = eventId;

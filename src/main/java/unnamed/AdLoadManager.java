@@ -31,7 +31,7 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createLoader(Context context, AdConfig3 adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdConfig2 listener, String tag) {
+    public static AdLoader createLoader(Context context, AdConfig3 adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdRequestConfig listener, String tag) {
         long __st = System.currentTimeMillis();
         AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
         if (loader != null) {
@@ -167,7 +167,7 @@ public class AdLoadManager {
         String parentBiddingUrl = store.getParentBiddingUrl();
         String positionId = params.positionId;
         AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdConfig2 listener = store.getAdListenerConfig();
+        AdRequestConfig listener = store.getAdListenerConfig();
         XYAdRequest ydRequest = params.request;
         long timeoutMillis = params.timeoutMillis;
         
@@ -439,7 +439,7 @@ public class AdLoadManager {
     }
     
 
-    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy baseExtra, AdConfig2 listener, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler store, int adLoadLevel) {
+    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy baseExtra, AdRequestConfig listener, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler store, int adLoadLevel) {
         long __st = System.currentTimeMillis();
         String platform = item.getAdPlatform();
         
@@ -503,7 +503,7 @@ public class AdLoadManager {
         XYAdHandler store = params.handler;
         String parentBiddingUrl = store.getParentBiddingUrl();
         AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdConfig2 listener = store.getAdListenerConfig();
+        AdRequestConfig listener = store.getAdListenerConfig();
         long timeoutMillis = params.timeoutMillis;
         int adLoadLevel = ps.level;
         int timeoutMillisSdk = ps.timeoutMillis;

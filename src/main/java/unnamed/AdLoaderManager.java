@@ -29,7 +29,7 @@ public abstract class AdLoaderManager
     public final String handlerName;
     @Nullable
     public AdData reporter;
-    public final AdConfig2 loaderPool;
+    public final AdRequestConfig loaderPool;
     public final Context context;
     public final int index;
     public AdRecord.RequestParams requestParams;

@@ -16,7 +16,7 @@ object AdLoaderFactory {
     @JvmStatic
     fun create(
         context: Context, source: AdSource, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, platform: String
+        config: AdRequestConfig?, platform: String
     ): AdLoader = AdLoader(context, source, item, callback, config, platform)
 }
 
@@ -27,7 +27,7 @@ object PrimaryLoaderFactory {
     @JvmStatic
     fun createLoader(
         context: Context, adapter: AdConfig3, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, tag: String
+        config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { source ->
         generators.firstNotNullOfOrNull { it.createLoader(context, source, item, callback, config, tag) }
     }
@@ -38,7 +38,7 @@ object SecondaryLoaderFactory {
     @JvmStatic
     fun createLoader(
         context: Context, adapter: AdConfig3, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, tag: String
+        config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { AdLoaderFactory.create(context, it, item, callback, config, tag) }
 }
 
@@ -72,7 +72,7 @@ class LoaderManager private constructor() {
      * [remove]: it leaves the store.
      */
     fun findLoader(
-        adType: Int, slotId: String?, config: AdConfig2?, exclude: AdLoader?, includeShown: Boolean,
+        adType: Int, slotId: String?, config: AdRequestConfig?, exclude: AdLoader?, includeShown: Boolean,
         handlerFree: Boolean, remove: Boolean
     ): AdLoader? {
         if (slotId == null || !handlerFree) return null

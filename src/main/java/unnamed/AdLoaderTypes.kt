@@ -90,7 +90,7 @@ interface SourceConfig {
 interface AdLoaderGenerator {
     fun createLoader(
         context: android.content.Context, adSource: AdSource, positionConfigItem: PositionConfigBean.PositionConfigItem,
-        adCallback: AdCallback3, adConfig: AdConfig2?, platform: String
+        adCallback: AdCallback3, adConfig: AdRequestConfig?, platform: String
     ): AdLoader?
 }
 

@@ -13,7 +13,7 @@ public class AdPlacementLogger extends AdBaseView {
             Context context, AdConfig3 config,
             PositionConfigBean.PositionConfigItem configItem,
             AdCallback3 callbackManager,
-            AdConfig2 adConfig,
+            AdRequestConfig adConfig,
             String eventId) {
         super(context, config, configItem, callbackManager, adConfig, eventId);
         StringDecoder.decode("");

@@ -142,7 +142,7 @@ public class AdRecord {
     }
 
     public Context context;
-    public AdConfig2 listener;
+    public AdRequestConfig listener;
     public String label;
     public int index;
     public String slotId;
@@ -271,9 +271,9 @@ public class AdRecord {
         return __r;
     }
 
-    public AdConfig2 getListener() {
+    public AdRequestConfig getListener() {
         long start = java.lang.System.currentTimeMillis();
-        AdConfig2 __r = this.listener;
+        AdRequestConfig __r = this.listener;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -386,7 +386,7 @@ public class AdRecord {
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setListener(AdConfig2 listener) {
+    public void setListener(AdRequestConfig listener) {
         long start = java.lang.System.currentTimeMillis();
         this.listener = listener;
         long duration = java.lang.System.currentTimeMillis() - start;
@@ -477,8 +477,8 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final AdConfig2 this$listener = this.getListener();
-        final AdConfig2 other$listener = other.getListener();
+        final AdRequestConfig this$listener = this.getListener();
+        final AdRequestConfig other$listener = other.getListener();
         if (this$listener == null ? other$listener != null : !this$listener.equals(other$listener)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
@@ -546,7 +546,7 @@ public class AdRecord {
         result = result * PRIME + ($extra == null ? 43 : $extra.hashCode());
         final Context $context = this.getContext();
         result = result * PRIME + ($context == null ? 43 : $context.hashCode());
-        final AdConfig2 $listener = this.getListener();
+        final AdRequestConfig $listener = this.getListener();
         result = result * PRIME + ($listener == null ? 43 : $listener.hashCode());
         final String $label = this.getLabel();
         result = result * PRIME + ($label == null ? 43 : $label.hashCode());

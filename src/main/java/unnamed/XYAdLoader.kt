@@ -43,7 +43,7 @@ object XYAdLoader {
     ): XYAdHandler {
         // 创建广告配置
         val config = container?.let {
-            AdConfig2().apply { setContainer(it) }
+            AdRequestConfig().apply { setContainer(it) }
         }
         
         // 创建广告请求
@@ -66,7 +66,7 @@ object XYAdLoader {
     fun createHandler(
         context: Context,
         request: XYAdRequest,
-        config: AdConfig2?,
+        config: AdRequestConfig?,
         onLoaded: (() -> Unit)? = null,
         onClosed: (() -> Unit)? = null,
         onFailed: ((String) -> Unit)? = null,

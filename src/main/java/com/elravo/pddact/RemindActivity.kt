@@ -14,7 +14,7 @@ import com.telravik.tool.base.activity.AbstractActivity
 import com.elravo.pddact.databinding.ActivityRemindBinding
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
-import unnamed.AdConfig2
+import unnamed.AdRequestConfig
 import unnamed.AdListener
 import unnamed.DelayedTaskRunner
 import unnamed.EventBus
@@ -101,7 +101,7 @@ class RemindActivity : AbstractActivity<ActivityRemindBinding>() {
 
         adRequested = true
         val container: FrameLayout? = adContainer
-        val adConfig = AdConfig2()
+        val adConfig = AdRequestConfig()
         adConfig.container = container
         lateinit var xyAdHandler: XYAdHandler
         xyAdHandler = XYAdHandler(

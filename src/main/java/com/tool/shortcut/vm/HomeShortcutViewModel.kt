@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.AdConfig2
+import unnamed.AdRequestConfig
 import unnamed.AdListener
 import unnamed.AdManager
 import unnamed.DelayedTaskRunner
@@ -103,7 +103,7 @@ class HomeShortcutViewModel : ViewModel() {
     fun loadFallbackBanner(activity: Activity, container: ViewGroup) {
         if (!AdManager.isEnabled()) return
         val request = XYAdRequest(AdManager.getFallbackUnitId())
-        val config = AdConfig2().apply {
+        val config = AdRequestConfig().apply {
             setContainer(container)
         }
         fallbackHandler = XYAdHandler(activity, request, config, object : AdListener() {
@@ -128,7 +128,7 @@ class HomeShortcutViewModel : ViewModel() {
         val adKey = StringDecoder.decode("")
         val request = XYAdRequest(adKey)
 
-        val config = AdConfig2().apply {
+        val config = AdRequestConfig().apply {
             setContainer(container)
         }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdCallback2;
 import unnamed.AdCallbackProxy;
-import unnamed.AdConfig2;
+import unnamed.AdRequestConfig;
 import unnamed.AdListener;
 import unnamed.AdPlatformRegistry;
 import unnamed.ResultFactory;
@@ -39,7 +39,7 @@ public class XYAdHandler {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private final XYAdRequest request;
-    private final AdConfig2 config;
+    private final AdRequestConfig config;
     private final AdListener listener;
 
     private boolean loaded;
@@ -48,7 +48,7 @@ public class XYAdHandler {
     private Dialog adDialog;
     private Activity adActivity;
 
-    public XYAdHandler(Context context, XYAdRequest request, AdConfig2 config, AdListener listener) {
+    public XYAdHandler(Context context, XYAdRequest request, AdRequestConfig config, AdListener listener) {
         this.context = context;
         this.request = request;
         this.config = config;
@@ -144,8 +144,8 @@ public class XYAdHandler {
     public String getConfigKey() { return request.getSlotId(); }
     public String getParentBiddingUrl() { return request.getSlotId(); }
     public int getAdType() { return 0; }
-    public AdConfig2 getConfig() { return config; }
-    public AdConfig2 getAdListenerConfig() { return config; }
+    public AdRequestConfig getConfig() { return config; }
+    public AdRequestConfig getAdListenerConfig() { return config; }
     public boolean isActive() { return !destroyed; }
     public boolean isEcpmFloorEnabled() { return false; }
     public Double getEcpmFloor() { return null; }

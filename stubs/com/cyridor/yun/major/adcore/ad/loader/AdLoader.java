@@ -13,7 +13,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AdCallback3;
-import unnamed.AdConfig2;
+import unnamed.AdRequestConfig;
 import unnamed.AdConfig3;
 import unnamed.AdLoaderManager;
 import unnamed.ResultFactory;
@@ -61,7 +61,7 @@ public class AdLoader {
     protected final AdConfig3 source;
     protected final PositionConfigBean.PositionConfigItem item;
     protected final AdCallback3 callback;
-    protected final AdConfig2 config;
+    protected final AdRequestConfig config;
     protected final String tag;
     private final StatisticsAdBean statistics;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -78,7 +78,7 @@ public class AdLoader {
     private ResultFactory.BidResult bid;
 
     public AdLoader(Context context, AdConfig3 source, PositionConfigBean.PositionConfigItem item, AdCallback3 callback,
-                    AdConfig2 config, String tag) {
+                    AdRequestConfig config, String tag) {
         this.context = context;
         this.source = source;
         this.item = item;

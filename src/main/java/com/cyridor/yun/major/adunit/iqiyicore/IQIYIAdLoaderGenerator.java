@@ -7,7 +7,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import unnamed.AdCallback3;
-import unnamed.AdConfig2;
+import unnamed.AdRequestConfig;
 import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderGenerator;
 import unnamed.AdSource;
@@ -16,7 +16,7 @@ import unnamed.StringDecoder;
 
 public final class IQIYIAdLoaderGenerator implements AdLoaderGenerator {
   @Override
-  public AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 adCallback, AdConfig2 adConfig, String platform) {
+  public AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 adCallback, AdRequestConfig adConfig, String platform) {
     long startTime = System.currentTimeMillis();
     try {
       String key = StringDecoder.decode("") + platform + StringDecoder.decode("");

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 /** What an ad request brings besides its slot: the container a banner shows in, if any. */
-public class AdConfig2 {
+public class AdRequestConfig {
 
     private ViewGroup container;
 
