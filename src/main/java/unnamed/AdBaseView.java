@@ -14,7 +14,7 @@ public class AdBaseView extends AdLoader {
     protected String platformId;
     protected String positionId;
 
-    public AdBaseView(Context context, AdConfig3 config, PositionConfigBean.PositionConfigItem configItem,
+    public AdBaseView(Context context, AdPlatform config, PositionConfigBean.PositionConfigItem configItem,
                       AdCallback3 callback, AdRequestConfig adConfig, String eventId) {
         super(context, config, configItem, callback, adConfig, eventId);
         sourceId = configItem != null ? configItem.getAdId() : null;

@@ -31,7 +31,7 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createLoader(Context context, AdConfig3 adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdRequestConfig listener, String tag) {
+    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdRequestConfig listener, String tag) {
         long __st = System.currentTimeMillis();
         AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
         if (loader != null) {
@@ -443,7 +443,7 @@ public class AdLoadManager {
         long __st = System.currentTimeMillis();
         String platform = item.getAdPlatform();
         
-        AdConfig3 adapter = AdPlatformRegistry.getInstance().getAdapter(platform);
+        AdPlatform adapter = AdPlatformRegistry.getInstance().getAdapter(platform);
         if (adapter == null) {
             String warnMsg = StringDecoder.decode("") + platform;
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);

@@ -10,7 +10,7 @@ import java.util.Locale;
 public class AdPlacementLogger extends AdBaseView {
 
     public AdPlacementLogger(
-            Context context, AdConfig3 config,
+            Context context, AdPlatform config,
             PositionConfigBean.PositionConfigItem configItem,
             AdCallback3 callbackManager,
             AdRequestConfig adConfig,

@@ -8,13 +8,13 @@ public class AdPlatformRegistry {
 
     private static final AdPlatformRegistry INSTANCE = new AdPlatformRegistry();
 
-    private final Map<String, AdConfig3> adapters = new ConcurrentHashMap<>();
+    private final Map<String, AdPlatform> adapters = new ConcurrentHashMap<>();
 
     public static AdPlatformRegistry getInstance() {
         return INSTANCE;
     }
 
-    public AdConfig3 getAdapter(String platform) {
+    public AdPlatform getAdapter(String platform) {
         return platform == null ? null : adapters.get(platform);
     }
 

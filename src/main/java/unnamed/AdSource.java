@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** An ad network's adapter: starts the network's SDK; once started, its loaders can be made. */
-public abstract class AdSource extends AdConfig3 {
+public abstract class AdSource extends AdPlatform {
 
     public abstract void init(Context context, SourceConfig config);
 

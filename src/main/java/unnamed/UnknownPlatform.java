@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A network that a position names and the app has no started source for. */
-public class UnknownPlatform extends AdConfig3 {
+public class UnknownPlatform extends AdPlatform {
 
     private final String platform;
 

@@ -14,7 +14,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AdCallback3;
 import unnamed.AdRequestConfig;
-import unnamed.AdConfig3;
+import unnamed.AdPlatform;
 import unnamed.AdLoaderManager;
 import unnamed.ResultFactory;
 
@@ -58,7 +58,7 @@ public class AdLoader {
     public final Request request = new Request();
 
     protected final Context context;
-    protected final AdConfig3 source;
+    protected final AdPlatform source;
     protected final PositionConfigBean.PositionConfigItem item;
     protected final AdCallback3 callback;
     protected final AdRequestConfig config;
@@ -77,7 +77,7 @@ public class AdLoader {
     private boolean notified;
     private ResultFactory.BidResult bid;
 
-    public AdLoader(Context context, AdConfig3 source, PositionConfigBean.PositionConfigItem item, AdCallback3 callback,
+    public AdLoader(Context context, AdPlatform source, PositionConfigBean.PositionConfigItem item, AdCallback3 callback,
                     AdRequestConfig config, String tag) {
         this.context = context;
         this.source = source;
@@ -126,7 +126,7 @@ public class AdLoader {
     public boolean isDone() { return done; }
     public StatisticsAdBean getStatisticsAdBean() { return statistics; }
     public String getPlatform() { return item != null ? item.getAdPlatform() : null; }
-    public AdConfig3 getSource() { return source; }
+    public AdPlatform getSource() { return source; }
     public String getSourceName() { return source != null ? source.getSourceType() : null; }
     public String getName() { return getSourceName() + ":" + statistics.getAdId(); }
     public int getType() { return item != null ? item.getAdType() : 0; }

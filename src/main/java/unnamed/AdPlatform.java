@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An ad network as the loaders see it: its source type names it. */
-public abstract class AdConfig3 {
+public abstract class AdPlatform {
 
     public abstract String getSourceType();
 }
