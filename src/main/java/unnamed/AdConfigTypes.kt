@@ -1,6 +1,6 @@
 package unnamed
 
-// Types of AdConfig4's fields that the app passes along and reads nothing from.
+// Types of AdSdkConfig's fields that the app passes along and reads nothing from.
 
 open class AdSourceSpec
 

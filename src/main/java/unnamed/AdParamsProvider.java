@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.Utils;
 import com.javad.module.R;
 
 /**
- * The ad SDK's parameters (its host, an AdConfig4 with the defaults of its builder) and the
+ * The ad SDK's parameters (its host, an AdSdkConfig with the defaults of its builder) and the
  * application it runs in.
  */
 public class AdParamsProvider {
 
-    private static AdConfig4 adHost;
+    private static AdSdkConfig adHost;
 
     public static Application getApplication() {
         return Utils.getApp();
@@ -31,9 +31,9 @@ public class AdParamsProvider {
         return isDebug();
     }
 
-    public static synchronized AdConfig4 getAdHost() {
+    public static synchronized AdSdkConfig getAdHost() {
         if (adHost == null) {
-            adHost = AdConfig4.newBuilder().setSlotConfig(new AdListeners()).build();
+            adHost = AdSdkConfig.newBuilder().setSlotConfig(new AdListeners()).build();
         }
         return adHost;
     }

@@ -5,13 +5,13 @@ public class ConfigManager {
 
     private static ConfigManager instance;
 
-    private final AdConfig4 host;
+    private final AdSdkConfig host;
 
-    private ConfigManager(AdConfig4 host) {
+    private ConfigManager(AdSdkConfig host) {
         this.host = host;
     }
 
-    public static synchronized ConfigManager getInstance(AdConfig4 host) {
+    public static synchronized ConfigManager getInstance(AdSdkConfig host) {
         if (instance == null || instance.host != host) {
             instance = new ConfigManager(host);
         }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AdCallback3
-import unnamed.AdConfig4
+import unnamed.AdSdkConfig
 import unnamed.AdPlatformRegistry
 import unnamed.StartedSource
 import unnamed.adItem
@@ -25,7 +25,7 @@ class IQIYISourceTest {
         val source = IQIYISource()
         val results = mutableListOf<Pair<Boolean, String?>>()
 
-        source.init(app, AdConfig4.newBuilder().setDefaultAppKey("iq-key").setDrawKey("Browser").build()) { ok, msg ->
+        source.init(app, AdSdkConfig.newBuilder().setDefaultAppKey("iq-key").setDrawKey("Browser").build()) { ok, msg ->
             results.add(ok to msg)
         }
         assertEquals(0, results.size)
@@ -33,13 +33,13 @@ class IQIYISourceTest {
         assertEquals(listOf(true to null), results)
         assertSame(source, AdPlatformRegistry.getInstance().getAdapter(source.sourceType))
 
-        source.init(app, AdConfig4.newBuilder().setDefaultAppKey("iq-key").build()) { ok, msg -> results.add(ok to msg) }
+        source.init(app, AdSdkConfig.newBuilder().setDefaultAppKey("iq-key").build()) { ok, msg -> results.add(ok to msg) }
         idle()
         assertEquals(false, results[1].first)
         assertEquals("2no app name", results[1].second)
         assertNull(AdPlatformRegistry.getInstance().getAdapter(source.sourceType))
 
-        source.init(app, AdConfig4.newBuilder().setDrawKey("Browser").build()) { ok, msg -> results.add(ok to msg) }
+        source.init(app, AdSdkConfig.newBuilder().setDrawKey("Browser").build()) { ok, msg -> results.add(ok to msg) }
         idle()
         assertEquals(listOf(false to null), results.drop(2))
     }

@@ -4,7 +4,7 @@ import com.cyridor.yun.major.adcore.ad.loader.config.AdSourceIDConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class AdConfig4Test {
+class AdSdkConfigTest {
 
     @Test
     fun sourceIdsAreLookedUpByUpperCaseSourceNameElseTheGivenValueStands() {
@@ -12,7 +12,7 @@ class AdConfig4Test {
             appId = "gdt-app"
             appKey = "gdt-key"
         }
-        val config = AdConfig4.newBuilder().setDefaultAppId("own-app").build()
+        val config = AdSdkConfig.newBuilder().setDefaultAppId("own-app").build()
 
         assertEquals("gdt-app", config.resolveAdSourceValue("own-app", "gdt", 0))
         assertEquals("gdt-key", config.resolveAdSourceValue("own-key", "gdt", 1))
@@ -24,7 +24,7 @@ class AdConfig4Test {
 
     @Test
     fun theTimeoutIsKeptBetween30And120SecondsOrOff() {
-        fun clamped(seconds: Int) = AdConfig4.newBuilder().setTimeoutSeconds(seconds).build().clampedTimeout
+        fun clamped(seconds: Int) = AdSdkConfig.newBuilder().setTimeoutSeconds(seconds).build().clampedTimeout
         assertEquals(listOf(0, 30, 60, 120), listOf(-5, 10, 60, 500).map(::clamped))
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Ad slot configuration. Every method measures its own run time and prints it
+ * The ad SDK's parameters. Every method measures its own run time and prints it
  * when it exceeds a fixed threshold.
  */
-public class AdConfig4 implements SourceConfig {
+public class AdSdkConfig implements SourceConfig {
     public int sourceType;
     public boolean enabled;
     public String slotId;
@@ -111,7 +111,7 @@ public class AdConfig4 implements SourceConfig {
     public AdStatus status;
     public Map<String, List<String>> sourceLists;
 
-    public AdConfig4(int sourceType, boolean enabled, String slotId, String title, String appId, String adName, String adUrl, String imageUrl, String iconUrl,
+    public AdSdkConfig(int sourceType, boolean enabled, String slotId, String title, String appId, String adName, String adUrl, String imageUrl, String iconUrl,
             String clickUrl, String sourceName, String description, String category, String brand, String landingUrl, String packageName, int width, int height, String versionName,
             String md5, AdParamsProvider.SdkOptions sourceConfig, AdSourceSpec sourceSpec, String downloadUrl, String dataKey, String defaultAppId, String defaultAppKey,
             String trackKey, String extraKey, String extraValue, String appIdKey, String appKeyKey, String appSecretKey, String splashKey, String bannerKey, String interstitialKey,
@@ -2513,27 +2513,27 @@ public class AdConfig4 implements SourceConfig {
             return this;
         }
 
-        /** Builds the config, using the defaults of {@link AdConfig4} for values that were never set. */
-        public AdConfig4 build() {
+        /** Builds the config, using the defaults of {@link AdSdkConfig} for values that were never set. */
+        public AdSdkConfig build() {
             long startTime = System.currentTimeMillis();
-            int sourceTypeValue = !sourceTypeSet ? AdConfig4.defaultSourceType() : sourceType;
-            boolean autoPlayValue = !autoPlaySet ? AdConfig4.defaultAutoPlay() : autoPlay;
-            String pageTitleValue = !pageTitleSet ? AdConfig4.defaultPageTitle() : pageTitle;
-            String openUrlValue = !openUrlSet ? AdConfig4.defaultOpenUrl() : openUrl;
-            boolean retryOnFailValue = !retryOnFailSet ? AdConfig4.defaultRetryOnFail() : retryOnFail;
-            int maxRetryValue = !maxRetrySet ? AdConfig4.defaultMaxRetry() : maxRetry;
-            boolean preloadValue = !preloadSet ? AdConfig4.defaultPreload() : preload;
-            boolean prefetchValue = !prefetchSet ? AdConfig4.defaultPrefetch() : prefetch;
-            boolean skipVerifyValue = !skipVerifySet ? AdConfig4.defaultSkipVerify() : skipVerify;
-            LogConfigE[] logConfigsValue = !logConfigsSet ? AdConfig4.defaultLogConfigs() : logConfigs;
-            int loadCountValue = !loadCountSet ? AdConfig4.defaultLoadCount() : loadCount;
-            int cacheSizeValue = !cacheSizeSet ? AdConfig4.defaultCacheSize() : cacheSize;
-            boolean autoRefreshValue = !autoRefreshSet ? AdConfig4.defaultAutoRefresh() : autoRefresh;
-            boolean verifiedValue = !verifiedSet ? AdConfig4.defaultVerified() : verified;
-            boolean closableValue = !closableSet ? AdConfig4.defaultClosable() : closable;
-            int timeoutSecondsValue = !timeoutSecondsSet ? AdConfig4.defaultTimeoutSeconds() : timeoutSeconds;
-            Map<String, List<String>> sourceListsValue = !sourceListsSet ? AdConfig4.defaultSourceLists() : sourceLists;
-            AdConfig4 adConfig = new AdConfig4(sourceTypeValue, enabled, slotId, title, appId, adName, adUrl, imageUrl, iconUrl, clickUrl, sourceName, description, category, brand, landingUrl,
+            int sourceTypeValue = !sourceTypeSet ? AdSdkConfig.defaultSourceType() : sourceType;
+            boolean autoPlayValue = !autoPlaySet ? AdSdkConfig.defaultAutoPlay() : autoPlay;
+            String pageTitleValue = !pageTitleSet ? AdSdkConfig.defaultPageTitle() : pageTitle;
+            String openUrlValue = !openUrlSet ? AdSdkConfig.defaultOpenUrl() : openUrl;
+            boolean retryOnFailValue = !retryOnFailSet ? AdSdkConfig.defaultRetryOnFail() : retryOnFail;
+            int maxRetryValue = !maxRetrySet ? AdSdkConfig.defaultMaxRetry() : maxRetry;
+            boolean preloadValue = !preloadSet ? AdSdkConfig.defaultPreload() : preload;
+            boolean prefetchValue = !prefetchSet ? AdSdkConfig.defaultPrefetch() : prefetch;
+            boolean skipVerifyValue = !skipVerifySet ? AdSdkConfig.defaultSkipVerify() : skipVerify;
+            LogConfigE[] logConfigsValue = !logConfigsSet ? AdSdkConfig.defaultLogConfigs() : logConfigs;
+            int loadCountValue = !loadCountSet ? AdSdkConfig.defaultLoadCount() : loadCount;
+            int cacheSizeValue = !cacheSizeSet ? AdSdkConfig.defaultCacheSize() : cacheSize;
+            boolean autoRefreshValue = !autoRefreshSet ? AdSdkConfig.defaultAutoRefresh() : autoRefresh;
+            boolean verifiedValue = !verifiedSet ? AdSdkConfig.defaultVerified() : verified;
+            boolean closableValue = !closableSet ? AdSdkConfig.defaultClosable() : closable;
+            int timeoutSecondsValue = !timeoutSecondsSet ? AdSdkConfig.defaultTimeoutSeconds() : timeoutSeconds;
+            Map<String, List<String>> sourceListsValue = !sourceListsSet ? AdSdkConfig.defaultSourceLists() : sourceLists;
+            AdSdkConfig adConfig = new AdSdkConfig(sourceTypeValue, enabled, slotId, title, appId, adName, adUrl, imageUrl, iconUrl, clickUrl, sourceName, description, category, brand, landingUrl,
                     packageName, width, height, versionName, md5, sourceConfig, sourceSpec, downloadUrl, dataKey, defaultAppId, defaultAppKey, trackKey, extraKey, extraValue, appIdKey, appKeyKey, appSecretKey, splashKey, bannerKey, interstitialKey,
                     rewardKey, nativeKey, feedKey, drawKey, autoPlayValue, pageTitleValue, openUrlValue, trackUrls, impressionUrls, clickTrack, viewTrack, cacheDir, cacheName, fallbackKey, channel, extraTag, statKey, statValue, reportUrl, reportEnabled, reportTag,
                     reportHost, reportPath, reportParam, retry, retryOnFailValue, maxRetryValue, preloadValue, prefetchValue, userAgent, skipVerifyValue, priority, placementId, adActivity, adListener, resultHolder, switchState, cacheStrategy, position, activityClass, taskClass, slotConfig,
