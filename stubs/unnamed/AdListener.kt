@@ -26,11 +26,11 @@ open class AdListener {
 
     open fun onVideoFinished() {}
 
-    open fun onPlayFailed(error: AdError2?) {}
+    open fun onPlayFailed(error: AdError?) {}
 
     open fun onAdInfo(info: AdInfo?) {}
 
-    open fun onAdError(error: AdError2?) {}
+    open fun onAdError(error: AdError?) {}
 
     open fun onPlayFinished() {}
 }

@@ -15,7 +15,7 @@ public class AdBaseView extends AdLoader {
     protected String positionId;
 
     public AdBaseView(Context context, AdPlatform config, PositionConfigBean.PositionConfigItem configItem,
-                      AdCallback3 callback, AdRequestConfig adConfig, String eventId) {
+                      LoaderCallback callback, AdRequestConfig adConfig, String eventId) {
         super(context, config, configItem, callback, adConfig, eventId);
         sourceId = configItem != null ? configItem.getAdId() : null;
         fallbackId = eventId;

@@ -3,7 +3,7 @@ package unnamed;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /** Joins the loaders and their groups to the ad handler's listener. */
-public class AdCallbackProxy implements AdData, AdCallback3 {
+public class AdCallbackProxy implements AdData, LoaderCallback {
 
     private final AdListener listener;
 
@@ -26,7 +26,7 @@ public class AdCallbackProxy implements AdData, AdCallback3 {
     }
 
     @Override
-    public void onError(AdError2 error) {
+    public void onError(AdError error) {
         listener.onAdFailed(error.toString());
     }
 }

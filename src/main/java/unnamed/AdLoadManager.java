@@ -31,7 +31,7 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdRequestConfig listener, String tag) {
+    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, LoaderCallback baseExtra, AdRequestConfig listener, String tag) {
         long __st = System.currentTimeMillis();
         AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
         if (loader != null) {
@@ -157,7 +157,7 @@ public class AdLoadManager {
     }
     
     @WorkerThread
-    public static void dispatchLoad(LoadParams params, ResultCallback3<AdLoaderManager> callback) {
+    public static void dispatchLoad(LoadParams params, ResultListener<AdLoaderManager> callback) {
         long __st = System.currentTimeMillis();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;

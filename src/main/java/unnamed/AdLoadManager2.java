@@ -53,7 +53,7 @@ public class AdLoadManager2 implements AdRequester2 {
      * Loads the configured ads in the background and passes the loaded ones to the callback.
      */
     @Override
-    public void requestAds(@MainThread ResultCallback3<List<LoadEntry>> onLoadAdsResult) {
+    public void requestAds(@MainThread ResultListener<List<LoadEntry>> onLoadAdsResult) {
         long t = System.currentTimeMillis();
         BackgroundExecutor.execute(() -> loadAndSort(onLoadAdsResult));
         long ___cost = System.currentTimeMillis() - t;
@@ -62,7 +62,7 @@ public class AdLoadManager2 implements AdRequester2 {
         }
     }
 
-    private void loadAndSort(ResultCallback3<List<LoadEntry>> onLoadAdsResult) {
+    private void loadAndSort(ResultListener<List<LoadEntry>> onLoadAdsResult) {
         long t = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> adItems = buildAdItems();

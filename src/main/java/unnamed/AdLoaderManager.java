@@ -473,9 +473,9 @@ public abstract class AdLoaderManager
     }
 
     @Nullable
-    public AdCallback2 getCallback() {
+    public AdHandlerCallback getCallback() {
         long l = System.currentTimeMillis();
-        AdCallback2 callback = null;
+        AdHandlerCallback callback = null;
         if (this.getAdHandler() != null) {
             callback = this.getAdHandler().getListener();
         }
@@ -668,7 +668,7 @@ public abstract class AdLoaderManager
         }
     }
 
-    public void reportFailure(AdError2 error) {
+    public void reportFailure(AdError error) {
         long l = System.currentTimeMillis();
         if (this.reporter == null) {
             long l2 = System.currentTimeMillis() - l;
@@ -824,7 +824,7 @@ public abstract class AdLoaderManager
         if (following != null) {
             following.onPrepare();
         } else {
-            reportFailure(lastLoader != null ? buildError(lastLoader, false, false) : new AdError2(-500, slotId));
+            reportFailure(lastLoader != null ? buildError(lastLoader, false, false) : new AdError(-500, slotId));
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class AdLoaderManager
         return false;
     }
 
-    public AdError2 buildError(AdLoader loader, boolean throttled, boolean err) {
+    public AdError buildError(AdLoader loader, boolean throttled, boolean err) {
         long l = System.currentTimeMillis();
         String string;
 
@@ -1049,7 +1049,7 @@ public abstract class AdLoaderManager
             errorCode = 503;
         }
 
-        AdError2 error = new AdError2(errorCode, string);
+        AdError error = new AdError(errorCode, string);
         long l2 = System.currentTimeMillis() - l;
         if (l2 > 1754572535349L) {
             System.out.println(l2 + StringDecoder.decode(""));

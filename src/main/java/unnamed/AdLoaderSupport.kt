@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 object AdLoaderFactory {
     @JvmStatic
     fun create(
-        context: Context, source: AdSource, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
+        context: Context, source: AdSource, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
         config: AdRequestConfig?, platform: String
     ): AdLoader = AdLoader(context, source, item, callback, config, platform)
 }
@@ -26,7 +26,7 @@ object PrimaryLoaderFactory {
 
     @JvmStatic
     fun createLoader(
-        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
+        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
         config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { source ->
         generators.firstNotNullOfOrNull { it.createLoader(context, source, item, callback, config, tag) }
@@ -37,7 +37,7 @@ object PrimaryLoaderFactory {
 object SecondaryLoaderFactory {
     @JvmStatic
     fun createLoader(
-        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
+        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
         config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { AdLoaderFactory.create(context, it, item, callback, config, tag) }
 }

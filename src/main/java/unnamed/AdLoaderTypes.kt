@@ -6,7 +6,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader
 // The small types of the ad loader chain.
 
 /** The ad handler's side of a loader group: told of each loader that starts. */
-interface AdCallback2 {
+interface AdHandlerCallback {
     fun onLoad(loader: AdLoader)
 
     /** An ad of the handler is on screen. */
@@ -14,7 +14,7 @@ interface AdCallback2 {
 }
 
 /** A loader's listener: told when it finished loading (loaded or not) and when it is shown. */
-interface AdCallback3 {
+interface LoaderCallback {
     fun onLoaderFinished(loader: AdLoader)
 
     fun onShown(loader: AdLoader)
@@ -22,10 +22,10 @@ interface AdCallback3 {
 
 /** Where a loader group reports that it ends without an ad. */
 interface AdData {
-    fun onError(error: AdError2)
+    fun onError(error: AdError)
 }
 
-class AdError2(@JvmField val code: Int, @JvmField val message: String?) {
+class AdError(@JvmField val code: Int, @JvmField val message: String?) {
     override fun toString() = "$code: $message"
 }
 
@@ -35,7 +35,7 @@ class AdInfo
 /** A group's ad report (passed along only). */
 class AdReport
 
-fun interface ResultCallback3<T> {
+fun interface ResultListener<T> {
     fun onResult(result: T)
 }
 
@@ -45,7 +45,7 @@ interface AdRequester2 {
 
     fun setPositionConfig(positionConfig: PositionConfigBean)
 
-    fun requestAds(onLoadAdsResult: ResultCallback3<List<LoadEntry>>)
+    fun requestAds(onLoadAdsResult: ResultListener<List<LoadEntry>>)
 }
 
 /** One ad of a position with its rank by ecpm and, once made, its loader. */
@@ -90,7 +90,7 @@ interface SourceConfig {
 interface AdLoaderGenerator {
     fun createLoader(
         context: android.content.Context, adSource: AdSource, positionConfigItem: PositionConfigBean.PositionConfigItem,
-        adCallback: AdCallback3, adConfig: AdRequestConfig?, platform: String
+        adCallback: LoaderCallback, adConfig: AdRequestConfig?, platform: String
     ): AdLoader?
 }
 

@@ -12,7 +12,7 @@ public class AdPlacementLogger extends AdBaseView {
     public AdPlacementLogger(
             Context context, AdPlatform config,
             PositionConfigBean.PositionConfigItem configItem,
-            AdCallback3 callbackManager,
+            LoaderCallback callbackManager,
             AdRequestConfig adConfig,
             String eventId) {
         super(context, config, configItem, callbackManager, adConfig, eventId);

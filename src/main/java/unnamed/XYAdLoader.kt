@@ -115,7 +115,7 @@ object XYAdLoader {
                 onVideoComplete?.invoke()
             }
             
-            override fun onPlayFailed(error: AdError2?) {
+            override fun onPlayFailed(error: AdError?) {
                 super.onPlayFailed(error)
                 onPlayError?.invoke()
             }
@@ -125,7 +125,7 @@ object XYAdLoader {
             }
             
             // 不调用父类实现
-            override fun onAdError(error: AdError2?) {
+            override fun onAdError(error: AdError?) {
             }
             
             override fun onPlayFinished() {

@@ -40,7 +40,7 @@ class XYAdLoaderTest {
     @Test
     fun thePlacementLoggerLoadsNoAd() {
         var finished: AdLoader? = null
-        val callback = object : AdCallback3 {
+        val callback = object : LoaderCallback {
             override fun onLoaderFinished(loader: AdLoader) {
                 finished = loader
             }

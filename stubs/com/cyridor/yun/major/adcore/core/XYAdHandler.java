@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AdCallback2;
+import unnamed.AdHandlerCallback;
 import unnamed.AdCallbackProxy;
 import unnamed.AdRequestConfig;
 import unnamed.AdListener;
@@ -126,7 +126,7 @@ public class XYAdHandler {
     private boolean slotRemoved;
     private AdCallbackProxy callbackProxy;
 
-    private final AdCallback2 loaderListener = new AdCallback2() {
+    private final AdHandlerCallback loaderListener = new AdHandlerCallback() {
         @Override
         public void onLoad(AdLoader loader) {
             if (!loaders.contains(loader)) loaders.add(loader);
@@ -149,7 +149,7 @@ public class XYAdHandler {
     public boolean isActive() { return !destroyed; }
     public boolean isEcpmFloorEnabled() { return false; }
     public Double getEcpmFloor() { return null; }
-    public AdCallback2 getListener() { return loaderListener; }
+    public AdHandlerCallback getListener() { return loaderListener; }
 
     public boolean contains(String slotId) {
         return !slotRemoved && slotId != null && slotId.equals(request.getSlotId());

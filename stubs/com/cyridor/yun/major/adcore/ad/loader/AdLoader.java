@@ -1,7 +1,7 @@
 // Stand-in for the vendor ad SDK's ad loader (com.cyridor.yun.major.adcore; the SDK and its ad
 // networks are not to be had here): the members the app calls. Its network serves a placeholder ad
 // at the configured ecpm: begin() loads it (answered on the main looper), show() marks it shown.
-// Each finish is reported to the loader's listener (AdCallback3).
+// Each finish is reported to the loader's listener (LoaderCallback).
 package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
-import unnamed.AdCallback3;
+import unnamed.LoaderCallback;
 import unnamed.AdRequestConfig;
 import unnamed.AdPlatform;
 import unnamed.AdLoaderManager;
@@ -60,7 +60,7 @@ public class AdLoader {
     protected final Context context;
     protected final AdPlatform source;
     protected final PositionConfigBean.PositionConfigItem item;
-    protected final AdCallback3 callback;
+    protected final LoaderCallback callback;
     protected final AdRequestConfig config;
     protected final String tag;
     private final StatisticsAdBean statistics;
@@ -77,7 +77,7 @@ public class AdLoader {
     private boolean notified;
     private ResultFactory.BidResult bid;
 
-    public AdLoader(Context context, AdPlatform source, PositionConfigBean.PositionConfigItem item, AdCallback3 callback,
+    public AdLoader(Context context, AdPlatform source, PositionConfigBean.PositionConfigItem item, LoaderCallback callback,
                     AdRequestConfig config, String tag) {
         this.context = context;
         this.source = source;

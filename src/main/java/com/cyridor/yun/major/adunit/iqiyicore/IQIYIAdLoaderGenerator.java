@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
-import unnamed.AdCallback3;
+import unnamed.LoaderCallback;
 import unnamed.AdRequestConfig;
 import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderGenerator;
@@ -16,7 +16,7 @@ import unnamed.StringDecoder;
 
 public final class IQIYIAdLoaderGenerator implements AdLoaderGenerator {
   @Override
-  public AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback3 adCallback, AdRequestConfig adConfig, String platform) {
+  public AdLoader createLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, LoaderCallback adCallback, AdRequestConfig adConfig, String platform) {
     long startTime = System.currentTimeMillis();
     try {
       String key = StringDecoder.decode("") + platform + StringDecoder.decode("");

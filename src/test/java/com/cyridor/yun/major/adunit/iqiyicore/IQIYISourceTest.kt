@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AdCallback3
+import unnamed.LoaderCallback
 import unnamed.AdSdkConfig
 import unnamed.AdPlatformRegistry
 import unnamed.StartedSource
@@ -46,7 +46,7 @@ class IQIYISourceTest {
 
     @Test
     fun theGeneratorMakesNoLoaderForAnotherSource() {
-        val callback = object : AdCallback3 {
+        val callback = object : LoaderCallback {
             override fun onLoaderFinished(loader: AdLoader) {}
             override fun onShown(loader: AdLoader) {}
         }
