@@ -3,7 +3,7 @@ package unnamed;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /** Joins the loaders and their groups to the ad handler's listener. */
-public class AdCallbackProxy implements AdData, LoaderCallback {
+public class AdCallbackProxy implements AdErrorCallback, LoaderCallback {
 
     private final AdListener listener;
 

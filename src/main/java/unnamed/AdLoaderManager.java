@@ -28,7 +28,7 @@ public abstract class AdLoaderManager
     public final String adPlatform;
     public final String handlerName;
     @Nullable
-    public AdData reporter;
+    public AdErrorCallback reporter;
     public final AdRequestConfig loaderPool;
     public final Context context;
     public final int index;

@@ -21,7 +21,7 @@ interface LoaderCallback {
 }
 
 /** Where a loader group reports that it ends without an ad. */
-interface AdData {
+interface AdErrorCallback {
     fun onError(error: AdError)
 }
 

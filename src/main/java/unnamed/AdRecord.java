@@ -147,7 +147,7 @@ public class AdRecord {
     public int index;
     public String slotId;
     @Nullable
-    public AdData extra;
+    public AdErrorCallback extra;
     public String placementId;
     public int count;
     public String tag;
@@ -280,9 +280,9 @@ public class AdRecord {
     }
 
     @Nullable
-    public AdData getExtra() {
+    public AdErrorCallback getExtra() {
         long start = java.lang.System.currentTimeMillis();
-        AdData __r = this.extra;
+        AdErrorCallback __r = this.extra;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -365,7 +365,7 @@ public class AdRecord {
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setExtra(@Nullable AdData extra) {
+    public void setExtra(@Nullable AdErrorCallback extra) {
         long start = java.lang.System.currentTimeMillis();
         this.extra = extra;
         long duration = java.lang.System.currentTimeMillis() - start;
@@ -463,8 +463,8 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final AdData this$extra = this.getExtra();
-        final AdData other$extra = other.getExtra();
+        final AdErrorCallback this$extra = this.getExtra();
+        final AdErrorCallback other$extra = other.getExtra();
         if (this$extra == null ? other$extra != null : !this$extra.equals(other$extra)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
@@ -542,7 +542,7 @@ public class AdRecord {
         result = result * PRIME + ($url == null ? 43 : $url.hashCode());
         final String $tag = this.getTag();
         result = result * PRIME + ($tag == null ? 43 : $tag.hashCode());
-        final AdData $extra = this.getExtra();
+        final AdErrorCallback $extra = this.getExtra();
         result = result * PRIME + ($extra == null ? 43 : $extra.hashCode());
         final Context $context = this.getContext();
         result = result * PRIME + ($context == null ? 43 : $context.hashCode());
