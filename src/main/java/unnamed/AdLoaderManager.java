@@ -999,7 +999,7 @@ public abstract class AdLoaderManager
                 String sameHandlerMessage = this.logPrefix + StringDecoder.decode("");
             } else {
                 String missMessage = this.logPrefix + StringDecoder.decode("");
-                boolean configEnabled = ConfigManager2.getInstance().isEnabled(this.adHandler.getSlotId(), AdConfigProvider.resolve(this.adHandler.getSlotId()));
+                boolean configEnabled = CachedLoaderPolicy.getInstance().isEnabled(this.adHandler.getSlotId(), AdConfigProvider.resolve(this.adHandler.getSlotId()));
                 if (loader == null && configEnabled) {
                     String cacheMessage = this.logPrefix + StringDecoder.decode("");
                     AdLoader fromCache = LoaderManager.getCache().loadFromCache(this.adHandler.getConfigKey());

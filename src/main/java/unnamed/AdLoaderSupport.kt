@@ -125,12 +125,12 @@ object SourceRules {
 }
 
 /** Whether a position may take a loader kept from an earlier request. */
-class ConfigManager2 private constructor() {
+class CachedLoaderPolicy private constructor() {
     /** Unless the position's own config was itself read from the cache. */
     fun isEnabled(positionId: String?, config: PositionConfigBean?): Boolean = config == null || !config.isConfigFromCache
 
     companion object {
-        private val instance = ConfigManager2()
+        private val instance = CachedLoaderPolicy()
 
         @JvmStatic
         fun getInstance() = instance
