@@ -51,7 +51,7 @@ public class AdLoadManager {
             return loader;
         }
 
-        AdPlacementLogger fallback = new AdPlacementLogger(context, adapter, item, baseExtra, listener, tag);
+        FallbackAdLoader fallback = new FallbackAdLoader(context, adapter, item, baseExtra, listener, tag);
         long d = System.currentTimeMillis() - __st;
         if (d > 1754572535368L) {
             System.out.println(d + StringDecoder.decode(""));
@@ -447,7 +447,7 @@ public class AdLoadManager {
         if (adapter == null) {
             String warnMsg = StringDecoder.decode("") + platform;
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);
-            AdPlacementLogger failedLoader = new AdPlacementLogger(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
+            FallbackAdLoader failedLoader = new FallbackAdLoader(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
             AdLogger.logError(failedLoader.getStatisticsAdBean(), 501, StringDecoder.decode(""));
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
@@ -465,7 +465,7 @@ public class AdLoadManager {
         loader.getStatisticsAdBean().setSceneKey(slotId);
         
         loader.prepare();
-        if (loader instanceof AdPlacementLogger) {
+        if (loader instanceof FallbackAdLoader) {
             AdLogger.logError(loader.getStatisticsAdBean(), 502, StringDecoder.decode(""));
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {

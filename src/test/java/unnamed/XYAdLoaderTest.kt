@@ -47,7 +47,7 @@ class XYAdLoaderTest {
 
             override fun onShown(loader: AdLoader) {}
         }
-        val logger = AdPlacementLogger(app, UnknownPlatform("none"), adItem("a", "none", 1.0), callback, null, "event")
+        val logger = FallbackAdLoader(app, UnknownPlatform("none"), adItem("a", "none", 1.0), callback, null, "event")
         logger.begin()
         assertEquals(logger, finished)
         assertTrue(logger.isDone)

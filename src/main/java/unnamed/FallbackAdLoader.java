@@ -7,9 +7,9 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 import java.util.Locale;
 
-public class AdPlacementLogger extends AdBaseView {
+public class FallbackAdLoader extends EmptyAdLoader {
 
-    public AdPlacementLogger(
+    public FallbackAdLoader(
             Context context, AdPlatform config,
             PositionConfigBean.PositionConfigItem configItem,
             LoaderCallback callbackManager,
@@ -45,7 +45,7 @@ public class AdPlacementLogger extends AdBaseView {
             value = this.fallbackId;
         }
         String.format(Locale.CHINA, StringDecoder.decode(""),
-                AdPlacementLogger.class.getSimpleName(),
+                FallbackAdLoader.class.getSimpleName(),
                 platformId, positionId, value);
         long endDecodeTime = System.currentTimeMillis();
         long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));

@@ -7,14 +7,14 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /** A loader with no ad network behind it: its load ends without an ad. */
-public class AdBaseView extends AdLoader {
+public class EmptyAdLoader extends AdLoader {
 
     protected String sourceId;
     protected String fallbackId;
     protected String platformId;
     protected String positionId;
 
-    public AdBaseView(Context context, AdPlatform config, PositionConfigBean.PositionConfigItem configItem,
+    public EmptyAdLoader(Context context, AdPlatform config, PositionConfigBean.PositionConfigItem configItem,
                       LoaderCallback callback, AdRequestConfig adConfig, String eventId) {
         super(context, config, configItem, callback, adConfig, eventId);
         sourceId = configItem != null ? configItem.getAdId() : null;
