@@ -40,7 +40,7 @@ fun interface ResultListener<T> {
 }
 
 /** Loads a position's ads side by side. */
-interface AdRequester2 {
+interface ParallelAdRequester {
     fun setIds(sessionId: String, logTag: String)
 
     fun setPositionConfig(positionConfig: PositionConfigBean)

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-public class AdLoadManager2 implements AdRequester2 {
+public class ParallelAdLoadManager implements ParallelAdRequester {
     public boolean bidding;
     public PositionConfigBean positionConfig;
     public AdLoaderManager context;
@@ -21,7 +21,7 @@ public class AdLoadManager2 implements AdRequester2 {
     public String sessionId;
     public String logTag;
 
-    public AdLoadManager2(AdLoaderManager context, PositionConfigBean adConfig, AdRecord listener, boolean bidding) {
+    public ParallelAdLoadManager(AdLoaderManager context, PositionConfigBean adConfig, AdRecord listener, boolean bidding) {
         this.bidding = bidding;
         this.positionConfig = adConfig;
         this.context = context;

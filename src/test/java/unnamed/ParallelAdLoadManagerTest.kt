@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AdLoadManager2Test {
+class ParallelAdLoadManagerTest {
 
     @Test
     fun requestAdsLoadsAPositionsAdsAndAnswersThemByEcpmOnTheMainThread() {
@@ -34,7 +34,7 @@ class AdLoadManager2Test {
         var answer: List<LoadEntry>? = null
         var onMain = false
 
-        AdLoadManager2(group, config, null, false).requestAds {
+        ParallelAdLoadManager(group, config, null, false).requestAds {
             onMain = Looper.myLooper() == Looper.getMainLooper()
             answer = it
         }
@@ -54,7 +54,7 @@ class AdLoadManager2Test {
     @Test
     fun theEcpmOrderHoldsEqualPricesEqual() {
         fun entry(ecpm: Double) = LoadEntry().apply { item = adItem("x", "gdt", ecpm) }
-        val comparator = AdLoadManager2.EcpmComparator()
+        val comparator = ParallelAdLoadManager.EcpmComparator()
         val (a, b) = entry(5.0) to entry(5.0)
         assertEquals(0, comparator.compare(a, b))
         assertEquals(0, comparator.compare(b, a))
