@@ -16,16 +16,16 @@ import java.util.List;
 public class ParallelAdLoadManager implements ParallelAdRequester {
     public boolean bidding;
     public PositionConfigBean positionConfig;
-    public AdLoaderManager context;
-    public AdRecord listener;
+    public AdLoaderManager group;
+    public AdRecord record;
     public String sessionId;
     public String logTag;
 
-    public ParallelAdLoadManager(AdLoaderManager context, PositionConfigBean adConfig, AdRecord listener, boolean bidding) {
+    public ParallelAdLoadManager(AdLoaderManager group, PositionConfigBean positionConfig, AdRecord record, boolean bidding) {
         this.bidding = bidding;
-        this.positionConfig = adConfig;
-        this.context = context;
-        this.listener = listener;
+        this.positionConfig = positionConfig;
+        this.group = group;
+        this.record = record;
     }
 
     @Override
@@ -121,9 +121,9 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         long t = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> loadList = new ArrayList();
-        AdConfig.Options options = FeatureFlags.getInstance().getOptions(context.context);
+        AdConfig.Options options = FeatureFlags.getInstance().getOptions(group.context);
         DebugInfo tracer = AdParamsProvider.isDebug() ? new DebugInfo() : null;
-        AdCacheRecorder cacheRecorder = new AdCacheRecorder(context.getPlacementId());
+        AdCacheRecorder cacheRecorder = new AdCacheRecorder(group.getPlacementId());
         AdLoadManager.LoadParams params = buildRequestParams();
         boolean hasSkipError = false;
         for (LoadEntry adItem : adItems) {
@@ -133,7 +133,7 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
             bindLoader(adItem, loadResult.loader);
             loadList.add(adItem);
             cacheRecorder.record(loadResult.loader);
-            context.appendLoader(loadResult.loader);
+            group.appendLoader(loadResult.loader);
         }
         if (hasSkipError) ToastHelper.showToast(AdParamsProvider.getContext(), StringDecoder.decode(""));
         if (ConfigSwitch.isEnabled() && loadList.size() > 0) {
@@ -192,13 +192,13 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
     public AdLoadManager.LoadParams buildRequestParams() {
         long t = System.currentTimeMillis();
         AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
-        params.sceneKey = context.slotId;
+        params.sceneKey = group.slotId;
         params.isBidding = bidding;
-        params.context = context.context;
+        params.context = group.context;
         params.positionConfig = positionConfig;
-        params.handler = context.adHandler;
-        params.request = context.requestParams.getRequest();
-        params.timeoutMillis = context.requestParams.getTimestamp();
+        params.handler = group.adHandler;
+        params.request = group.requestParams.getRequest();
+        params.timeoutMillis = group.requestParams.getTimestamp();
         long ___cost = System.currentTimeMillis() - t;
         if (___cost > 1754572535384L) {
             System.out.println(___cost + StringDecoder.decode(""));
@@ -209,9 +209,9 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
     public List<LoadEntry> buildAdItems() {
         long t = System.currentTimeMillis();
         List<LoadEntry> loadEntries = new ArrayList<>();
-        ArrayList<PositionConfigBean.PositionConfigItem> platformIds = positionConfig.getAdConfig();
-        if (platformIds != null && platformIds.size() > 0) {
-            for (PositionConfigBean.PositionConfigItem adItem : platformIds) {
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
+        if (adConfigs != null && adConfigs.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem adItem : adConfigs) {
                 LoadEntry item = new LoadEntry();
                 item.item = adItem;
                 loadEntries.add(item);
