@@ -282,20 +282,20 @@ public class AdLoadManager {
             
             AdRecord bidCacheData = new AdRecord();
             bidCacheData.setHandler(store);
-            bidCacheData.setSize(0);
+            bidCacheData.setPriority(0);
             bidCacheData.setTag(parentBiddingUrl);
-            bidCacheData.setUrl(positionId);
-            bidCacheData.setExtra(baseExtra);
+            bidCacheData.setPositionId(positionId);
+            bidCacheData.setErrorCallback(baseExtra);
             bidCacheData.setContext(context);
-            bidCacheData.setListener(listener);
+            bidCacheData.setRequestConfig(listener);
             bidCacheData.setLabel(config.getStgId());
             bidCacheData.setIndex(index);
             bidCacheData.setSlotId(slotId);
             bidCacheData.setParams(requestParams);
-            bidCacheData.setLoaded(autoBidOpen);
-            bidCacheData.setCount(autoBidLoadNum);
-            bidCacheData.setPlacementId(positionCode);
-            bidCacheData.setEnabled(bidConfigOpen);
+            bidCacheData.setAutoStrategy(autoBidOpen);
+            bidCacheData.setAutoStrategyType(autoBidLoadNum);
+            bidCacheData.setAutoStrategyId(positionCode);
+            bidCacheData.setBidStrategy(bidConfigOpen);
 
             if (!isBidding) {
                 if (bidCacheStrategy == null) {
@@ -354,20 +354,20 @@ public class AdLoadManager {
             if (lastSize != size) {
                 AdRecord defaultData = new AdRecord();
                 defaultData.setHandler(store);
-                defaultData.setSize(size);
+                defaultData.setPriority(size);
                 defaultData.setTag(parentBiddingUrl);
-                defaultData.setUrl(positionId);
-                defaultData.setExtra(baseExtra);
+                defaultData.setPositionId(positionId);
+                defaultData.setErrorCallback(baseExtra);
                 defaultData.setContext(context);
-                defaultData.setListener(listener);
+                defaultData.setRequestConfig(listener);
                 defaultData.setLabel(config.getStgId());
                 defaultData.setSlotId(slotId);
                 defaultData.setParams(requestParams);
                 defaultData.setIndex(index);
-                defaultData.setLoaded(autoBidOpen);
-                defaultData.setCount(autoBidLoadNum);
-                defaultData.setPlacementId(positionCode);
-                defaultData.setEnabled(bidConfigOpen);
+                defaultData.setAutoStrategy(autoBidOpen);
+                defaultData.setAutoStrategyType(autoBidLoadNum);
+                defaultData.setAutoStrategyId(positionCode);
+                defaultData.setBidStrategy(bidConfigOpen);
                 AdLoaderManager result;
                 if (autoBidOpen) {
                     if (isBidding) {

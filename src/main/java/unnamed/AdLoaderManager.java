@@ -67,12 +67,12 @@ public abstract class AdLoaderManager
     public AdLoaderManager(AdRecord record){
         adHandler = record.getHandler();
         slotId = record.getSlotId();
-        priority = record.getSize();
+        priority = record.getPriority();
         placementId = record.getTag();
-        adPlatform = record.getUrl();
+        adPlatform = record.getPositionId();
         handlerName = adHandler.getName();
-        reporter = record.getExtra();
-        loaderPool = record.getListener();
+        reporter = record.getErrorCallback();
+        loaderPool = record.getRequestConfig();
         context = record.getContext();
         index = record.getIndex();
         requestParams = record.getParams();
@@ -81,10 +81,10 @@ public abstract class AdLoaderManager
         pendingLoaders = new ArrayList<>();
         enabled = FeatureFlags.getInstance().isEnabled();
         trace = new StringBuffer();
-        verbose = record.isLoaded();
-        bidding = record.isEnabled();
-        requestId = record.getPlacementId();
-        adSource = record.getCount();
+        verbose = record.isAutoStrategy();
+        bidding = record.isBidStrategy();
+        requestId = record.getAutoStrategyId();
+        adSource = record.getAutoStrategyType();
         requested = false;
         mainHandler = new Handler(Looper.getMainLooper());
     }

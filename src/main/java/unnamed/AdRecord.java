@@ -142,21 +142,21 @@ public class AdRecord {
     }
 
     public Context context;
-    public AdRequestConfig listener;
+    public AdRequestConfig requestConfig;
     public String label;
     public int index;
     public String slotId;
     @Nullable
-    public AdErrorCallback extra;
-    public String placementId;
-    public int count;
+    public AdErrorCallback errorCallback;
+    public String autoStrategyId;
+    public int autoStrategyType;
     public String tag;
     public XYAdHandler handler;
     public int position;
-    public boolean loaded;
-    public int size;
-    public boolean enabled;
-    public String url;
+    public boolean autoStrategy;
+    public int priority;
+    public boolean bidStrategy;
+    public String positionId;
 
     public XYAdHandler getHandler() {
         long start = java.lang.System.currentTimeMillis();
@@ -175,9 +175,9 @@ public class AdRecord {
     }
 
     public RequestParams params;
-    public int getSize() {
+    public int getPriority() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.size;
+        int __r = this.priority;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -207,9 +207,9 @@ public class AdRecord {
         return __r;
     }
 
-    public int getCount() {
+    public int getAutoStrategyType() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.count;
+        int __r = this.autoStrategyType;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -223,25 +223,25 @@ public class AdRecord {
         return __r;
     }
 
-    public String getUrl() {
+    public String getPositionId() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.url;
+        String __r = this.positionId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
     }
 
-    public boolean isEnabled() {
+    public boolean isBidStrategy() {
         long start = java.lang.System.currentTimeMillis();
-        boolean __r = this.enabled;
+        boolean __r = this.bidStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
     }
 
-    public boolean isLoaded() {
+    public boolean isAutoStrategy() {
         long start = java.lang.System.currentTimeMillis();
-        boolean __r = this.loaded;
+        boolean __r = this.autoStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -255,9 +255,9 @@ public class AdRecord {
         return __r;
     }
 
-    public String getPlacementId() {
+    public String getAutoStrategyId() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.placementId;
+        String __r = this.autoStrategyId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -271,18 +271,18 @@ public class AdRecord {
         return __r;
     }
 
-    public AdRequestConfig getListener() {
+    public AdRequestConfig getRequestConfig() {
         long start = java.lang.System.currentTimeMillis();
-        AdRequestConfig __r = this.listener;
+        AdRequestConfig __r = this.requestConfig;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
     }
 
     @Nullable
-    public AdErrorCallback getExtra() {
+    public AdErrorCallback getErrorCallback() {
         long start = java.lang.System.currentTimeMillis();
-        AdErrorCallback __r = this.extra;
+        AdErrorCallback __r = this.errorCallback;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
@@ -309,9 +309,9 @@ public class AdRecord {
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setSize(int size) {
+    public void setPriority(int priority) {
         long start = java.lang.System.currentTimeMillis();
-        this.size = size;
+        this.priority = priority;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
@@ -323,16 +323,16 @@ public class AdRecord {
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setUrl(String url) {
+    public void setPositionId(String positionId) {
         long start = java.lang.System.currentTimeMillis();
-        this.url = url;
+        this.positionId = positionId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setBidStrategy(boolean bidStrategy) {
         long start = java.lang.System.currentTimeMillis();
-        this.enabled = enabled;
+        this.bidStrategy = bidStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
@@ -358,37 +358,37 @@ public class AdRecord {
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setPlacementId(String placementId) {
+    public void setAutoStrategyId(String autoStrategyId) {
         long start = java.lang.System.currentTimeMillis();
-        this.placementId = placementId;
+        this.autoStrategyId = autoStrategyId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setExtra(@Nullable AdErrorCallback extra) {
+    public void setErrorCallback(@Nullable AdErrorCallback errorCallback) {
         long start = java.lang.System.currentTimeMillis();
-        this.extra = extra;
+        this.errorCallback = errorCallback;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setLoaded(boolean loaded) {
+    public void setAutoStrategy(boolean autoStrategy) {
         long start = java.lang.System.currentTimeMillis();
-        this.loaded = loaded;
+        this.autoStrategy = autoStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setCount(int count) {
+    public void setAutoStrategyType(int autoStrategyType) {
         long start = java.lang.System.currentTimeMillis();
-        this.count = count;
+        this.autoStrategyType = autoStrategyType;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
 
-    public void setListener(AdRequestConfig listener) {
+    public void setRequestConfig(AdRequestConfig requestConfig) {
         long start = java.lang.System.currentTimeMillis();
-        this.listener = listener;
+        this.requestConfig = requestConfig;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
     }
@@ -412,7 +412,7 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        if (this.getSize() != other.getSize()) {
+        if (this.getPriority() != other.getPriority()) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -422,17 +422,17 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        if (this.isLoaded() != other.isLoaded()) {
+        if (this.isAutoStrategy() != other.isAutoStrategy()) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        if (this.getCount() != other.getCount()) {
+        if (this.getAutoStrategyType() != other.getAutoStrategyType()) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        if (this.isEnabled() != other.isEnabled()) {
+        if (this.isBidStrategy() != other.isBidStrategy()) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -449,9 +449,9 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final String this$url = this.getUrl();
-        final String other$url = other.getUrl();
-        if (this$url == null ? other$url != null : !this$url.equals(other$url)) {
+        final String this$positionId = this.getPositionId();
+        final String other$positionId = other.getPositionId();
+        if (this$positionId == null ? other$positionId != null : !this$positionId.equals(other$positionId)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -463,9 +463,9 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final AdErrorCallback this$extra = this.getExtra();
-        final AdErrorCallback other$extra = other.getExtra();
-        if (this$extra == null ? other$extra != null : !this$extra.equals(other$extra)) {
+        final AdErrorCallback this$errorCallback = this.getErrorCallback();
+        final AdErrorCallback other$errorCallback = other.getErrorCallback();
+        if (this$errorCallback == null ? other$errorCallback != null : !this$errorCallback.equals(other$errorCallback)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -477,9 +477,9 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final AdRequestConfig this$listener = this.getListener();
-        final AdRequestConfig other$listener = other.getListener();
-        if (this$listener == null ? other$listener != null : !this$listener.equals(other$listener)) {
+        final AdRequestConfig this$requestConfig = this.getRequestConfig();
+        final AdRequestConfig other$requestConfig = other.getRequestConfig();
+        if (this$requestConfig == null ? other$requestConfig != null : !this$requestConfig.equals(other$requestConfig)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -498,9 +498,9 @@ public class AdRecord {
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
         }
-        final String this$placementId = this.getPlacementId();
-        final String other$placementId = other.getPlacementId();
-        if (this$placementId == null ? other$placementId != null : !this$placementId.equals(other$placementId)) {
+        final String this$autoStrategyId = this.getAutoStrategyId();
+        final String other$autoStrategyId = other.getAutoStrategyId();
+        if (this$autoStrategyId == null ? other$autoStrategyId != null : !this$autoStrategyId.equals(other$autoStrategyId)) {
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
             return false;
@@ -530,30 +530,30 @@ public class AdRecord {
         long start = java.lang.System.currentTimeMillis();
         final int PRIME = 59;
         int result = 1;
-        result = result * PRIME + this.getSize();
+        result = result * PRIME + this.getPriority();
         result = result * PRIME + this.getIndex();
-        result = result * PRIME + (this.isLoaded() ? 79 : 97);
-        result = result * PRIME + this.getCount();
-        result = result * PRIME + (this.isEnabled() ? 79 : 97);
+        result = result * PRIME + (this.isAutoStrategy() ? 79 : 97);
+        result = result * PRIME + this.getAutoStrategyType();
+        result = result * PRIME + (this.isBidStrategy() ? 79 : 97);
         result = result * PRIME + this.getPosition();
         final XYAdHandler $handler = this.getHandler();
         result = result * PRIME + ($handler == null ? 43 : $handler.hashCode());
-        final String $url = this.getUrl();
-        result = result * PRIME + ($url == null ? 43 : $url.hashCode());
+        final String $positionId = this.getPositionId();
+        result = result * PRIME + ($positionId == null ? 43 : $positionId.hashCode());
         final String $tag = this.getTag();
         result = result * PRIME + ($tag == null ? 43 : $tag.hashCode());
-        final AdErrorCallback $extra = this.getExtra();
-        result = result * PRIME + ($extra == null ? 43 : $extra.hashCode());
+        final AdErrorCallback $errorCallback = this.getErrorCallback();
+        result = result * PRIME + ($errorCallback == null ? 43 : $errorCallback.hashCode());
         final Context $context = this.getContext();
         result = result * PRIME + ($context == null ? 43 : $context.hashCode());
-        final AdRequestConfig $listener = this.getListener();
-        result = result * PRIME + ($listener == null ? 43 : $listener.hashCode());
+        final AdRequestConfig $requestConfig = this.getRequestConfig();
+        result = result * PRIME + ($requestConfig == null ? 43 : $requestConfig.hashCode());
         final String $label = this.getLabel();
         result = result * PRIME + ($label == null ? 43 : $label.hashCode());
         final String $slotId = this.getSlotId();
         result = result * PRIME + ($slotId == null ? 43 : $slotId.hashCode());
-        final String $placementId = this.getPlacementId();
-        result = result * PRIME + ($placementId == null ? 43 : $placementId.hashCode());
+        final String $autoStrategyId = this.getAutoStrategyId();
+        result = result * PRIME + ($autoStrategyId == null ? 43 : $autoStrategyId.hashCode());
         final RequestParams $params = this.getParams();
         result = result * PRIME + ($params == null ? 43 : $params.hashCode());
         long duration = java.lang.System.currentTimeMillis() - start;
@@ -564,7 +564,7 @@ public class AdRecord {
     @Override
     public String toString() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = StringDecoder.decode("") + this.getHandler() + StringDecoder.decode("") + this.getSize() + StringDecoder.decode("") + this.getUrl() + StringDecoder.decode("") + this.getTag() + StringDecoder.decode("") + this.getExtra() + StringDecoder.decode("") + this.getContext() + StringDecoder.decode("") + this.getListener() + StringDecoder.decode("") + this.getLabel() + StringDecoder.decode("") + this.getIndex() + StringDecoder.decode("") + this.getSlotId() + StringDecoder.decode("") + this.isLoaded() + StringDecoder.decode("") + this.getPlacementId() + StringDecoder.decode("") + this.getCount() + StringDecoder.decode("") + this.isEnabled() + StringDecoder.decode("") + this.getPosition() + StringDecoder.decode("") + this.getParams() + StringDecoder.decode("");
+        String __r = StringDecoder.decode("") + this.getHandler() + StringDecoder.decode("") + this.getPriority() + StringDecoder.decode("") + this.getPositionId() + StringDecoder.decode("") + this.getTag() + StringDecoder.decode("") + this.getErrorCallback() + StringDecoder.decode("") + this.getContext() + StringDecoder.decode("") + this.getRequestConfig() + StringDecoder.decode("") + this.getLabel() + StringDecoder.decode("") + this.getIndex() + StringDecoder.decode("") + this.getSlotId() + StringDecoder.decode("") + this.isAutoStrategy() + StringDecoder.decode("") + this.getAutoStrategyId() + StringDecoder.decode("") + this.getAutoStrategyType() + StringDecoder.decode("") + this.isBidStrategy() + StringDecoder.decode("") + this.getPosition() + StringDecoder.decode("") + this.getParams() + StringDecoder.decode("");
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
         return __r;
