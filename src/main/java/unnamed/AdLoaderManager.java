@@ -25,11 +25,11 @@ public abstract class AdLoaderManager
     public String slotId;
     public final int priority;
     public final String placementId;
-    public final String adPlatform;
+    public final String positionId;
     public final String handlerName;
     @Nullable
     public AdErrorCallback reporter;
-    public final AdRequestConfig loaderPool;
+    public final AdRequestConfig requestConfig;
     public final Context context;
     public final int index;
     public AdRecord.RequestParams requestParams;
@@ -47,7 +47,7 @@ public abstract class AdLoaderManager
     public List<AdLoader> pendingLoaders;
     public boolean statsEnabled;
 
-    public boolean verbose;
+    public boolean autoStrategy;
     public boolean bidding;
     public Map<String, ResultFactory.BidResult> loaderResults;
     @Nullable
@@ -69,10 +69,10 @@ public abstract class AdLoaderManager
         slotId = record.getSlotId();
         priority = record.getPriority();
         placementId = record.getTag();
-        adPlatform = record.getPositionId();
+        positionId = record.getPositionId();
         handlerName = adHandler.getName();
         reporter = record.getErrorCallback();
-        loaderPool = record.getRequestConfig();
+        requestConfig = record.getRequestConfig();
         context = record.getContext();
         index = record.getIndex();
         requestParams = record.getParams();
@@ -81,7 +81,7 @@ public abstract class AdLoaderManager
         pendingLoaders = new ArrayList<>();
         enabled = FeatureFlags.getInstance().isEnabled();
         trace = new StringBuffer();
-        verbose = record.isAutoStrategy();
+        autoStrategy = record.isAutoStrategy();
         bidding = record.isBidStrategy();
         requestId = record.getAutoStrategyId();
         adSource = record.getAutoStrategyType();
