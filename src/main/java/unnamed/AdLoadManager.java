@@ -31,9 +31,9 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, LoaderCallback baseExtra, AdRequestConfig listener, String tag) {
+    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, LoaderCallback callback, AdRequestConfig requestConfig, String tag) {
         long __st = System.currentTimeMillis();
-        AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
+        AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535368L) {
@@ -42,7 +42,7 @@ public class AdLoadManager {
             return loader;
         }
 
-        loader = SecondaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
+        loader = SecondaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535368L) {
@@ -51,7 +51,7 @@ public class AdLoadManager {
             return loader;
         }
 
-        FallbackAdLoader fallback = new FallbackAdLoader(context, adapter, item, baseExtra, listener, tag);
+        FallbackAdLoader fallback = new FallbackAdLoader(context, adapter, item, callback, requestConfig, tag);
         long d = System.currentTimeMillis() - __st;
         if (d > 1754572535368L) {
             System.out.println(d + StringDecoder.decode(""));
@@ -70,11 +70,11 @@ public class AdLoadManager {
             return 0;
         }
         
-        List<PositionConfigBean.PositionConfigItem> concept = config.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> adConfigs = config.getAdConfig();
         List<PositionConfigBean.PositionConfigItem> configItems = config.getBidConfigs();
         
         List<PositionConfigBean.PositionConfigItem> allItems = new ArrayList<>();
-        if (concept != null) allItems.addAll(concept);
+        if (adConfigs != null) allItems.addAll(adConfigs);
         if (configItems != null) allItems.addAll(configItems);
         
         for (PositionConfigBean.PositionConfigItem item : allItems) {
@@ -163,11 +163,11 @@ public class AdLoadManager {
         boolean isBidding = params.isBidding;
         Context context = params.context;
         PositionConfigBean config = params.positionConfig;
-        XYAdHandler store = params.handler;
-        String parentBiddingUrl = store.getParentBiddingUrl();
+        XYAdHandler handler = params.handler;
+        String parentBiddingUrl = handler.getParentBiddingUrl();
         String positionId = params.positionId;
-        AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdRequestConfig listener = store.getAdListenerConfig();
+        AdCallbackProxy callbackProxy = handler.getAdCallbackProxy();
+        AdRequestConfig requestConfig = handler.getAdListenerConfig();
         XYAdRequest ydRequest = params.request;
         long timeoutMillis = params.timeoutMillis;
         
@@ -214,9 +214,9 @@ public class AdLoadManager {
             expressAdConfig.add(new PositionConfigBean.PositionConfigItem());
         }
         
-        AdTracker trackerStore = null;
+        AdTracker tracker = null;
         if (AdParamsProvider.isDebugMode()) {
-            trackerStore = new DebugInfo();
+            tracker = new DebugInfo();
         }
         
         AdRecord.RequestParams requestParams = new AdRecord.RequestParams();
@@ -227,11 +227,11 @@ public class AdLoadManager {
         CacheFlow bidCacheStrategy = null;
         RealtimeFlow bidBatchStrategy = null;
         for (PositionConfigBean.PositionConfigItem item : bidAdConfig) {
-            if (trackerStore != null && trackerStore.isBlocked(item)) {
+            if (tracker != null && tracker.isBlocked(item)) {
                 blocked = true;
                 continue;
             }
-            AdLoader loader = buildAdLoader(slotId, context, item, baseExtra, listener, ydRequest, timeoutMillis, parentBiddingUrl, store, adLoadLevel);
+            AdLoader loader = buildAdLoader(slotId, context, item, callbackProxy, requestConfig, ydRequest, timeoutMillis, parentBiddingUrl, handler, adLoadLevel);
             if (loader == null) {
                 String platform = item.getAdPlatform();
                 String msg1 = StringDecoder.decode("") + platform;
@@ -281,13 +281,13 @@ public class AdLoadManager {
             }
             
             AdRecord bidCacheData = new AdRecord();
-            bidCacheData.setHandler(store);
+            bidCacheData.setHandler(handler);
             bidCacheData.setPriority(0);
             bidCacheData.setTag(parentBiddingUrl);
             bidCacheData.setPositionId(positionId);
-            bidCacheData.setErrorCallback(baseExtra);
+            bidCacheData.setErrorCallback(callbackProxy);
             bidCacheData.setContext(context);
-            bidCacheData.setRequestConfig(listener);
+            bidCacheData.setRequestConfig(requestConfig);
             bidCacheData.setLabel(config.getStgId());
             bidCacheData.setIndex(index);
             bidCacheData.setSlotId(slotId);
@@ -330,7 +330,7 @@ public class AdLoadManager {
             String biddingMsg = StringDecoder.decode("") + item.getAdPlatform();
         }
 
-        AdLoaderManager rSerial = null;
+        AdLoaderManager chainHead = null;
         AdLoaderManager current = null;
         int lastSize = -1;
         for (PositionConfigBean.PositionConfigItem item : expressAdConfig) {
@@ -338,7 +338,7 @@ public class AdLoadManager {
             
             AdLoader defaultLoader = null;
             if (!expressConfig) {
-                LoadResult result = tryLoadItem(params, item, ps, trackerStore);
+                LoadResult result = tryLoadItem(params, item, ps, tracker);
                 blocked |= result.skipped;
                 defaultLoader = result.loader;
                 if (defaultLoader == null) {
@@ -353,13 +353,13 @@ public class AdLoadManager {
             
             if (lastSize != size) {
                 AdRecord defaultData = new AdRecord();
-                defaultData.setHandler(store);
+                defaultData.setHandler(handler);
                 defaultData.setPriority(size);
                 defaultData.setTag(parentBiddingUrl);
                 defaultData.setPositionId(positionId);
-                defaultData.setErrorCallback(baseExtra);
+                defaultData.setErrorCallback(callbackProxy);
                 defaultData.setContext(context);
-                defaultData.setRequestConfig(listener);
+                defaultData.setRequestConfig(requestConfig);
                 defaultData.setLabel(config.getStgId());
                 defaultData.setSlotId(slotId);
                 defaultData.setParams(requestParams);
@@ -395,8 +395,8 @@ public class AdLoadManager {
                 }
                 result.setTimeoutMillis(timeoutMillisSdk);
 
-                if (rSerial == null) {
-                    rSerial = result;
+                if (chainHead == null) {
+                    chainHead = result;
                 } else {
                     current.setNext(result);
                 }
@@ -413,25 +413,25 @@ public class AdLoadManager {
             Toast.makeText(AdParamsProvider.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
 
-        AdFlowNode separator = isBidding ? bidBatchStrategy : bidCacheStrategy;
+        AdFlowNode bidNode = isBidding ? bidBatchStrategy : bidCacheStrategy;
 
         boolean flag = autoBidOpen;
         if (!flag) {
-            summary.flush(separator, parentBiddingUrl);
+            summary.flush(bidNode, parentBiddingUrl);
         }
 
-        if (separator != null) {
-            if (rSerial != null) {
-                separator.setChainHead(rSerial);
+        if (bidNode != null) {
+            if (chainHead != null) {
+                bidNode.setChainHead(chainHead);
             }
-            callback.onResult(separator);
+            callback.onResult(bidNode);
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
             return;
         }
-        callback.onResult(rSerial);
+        callback.onResult(chainHead);
         long d = System.currentTimeMillis() - __st;
         if (d > 1754572535369L) {
             System.out.println(d + StringDecoder.decode(""));
@@ -439,7 +439,7 @@ public class AdLoadManager {
     }
     
 
-    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy baseExtra, AdRequestConfig listener, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler store, int adLoadLevel) {
+    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy callbackProxy, AdRequestConfig requestConfig, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler handler, int adLoadLevel) {
         long __st = System.currentTimeMillis();
         String platform = item.getAdPlatform();
         
@@ -447,7 +447,7 @@ public class AdLoadManager {
         if (adapter == null) {
             String warnMsg = StringDecoder.decode("") + platform;
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);
-            FallbackAdLoader failedLoader = new FallbackAdLoader(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
+            FallbackAdLoader failedLoader = new FallbackAdLoader(context, failedAdapter, item, callbackProxy, requestConfig, parentBiddingUrl);
             AdLogger.logError(failedLoader.getStatisticsAdBean(), 501, StringDecoder.decode(""));
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
@@ -456,10 +456,10 @@ public class AdLoadManager {
             return null;
         }
         
-        AdLoader loader = createLoader(context, adapter, item, baseExtra, listener, parentBiddingUrl);
+        AdLoader loader = createLoader(context, adapter, item, callbackProxy, requestConfig, parentBiddingUrl);
         loader.setAdRequest(ydRequest);
         loader.setTimeoutMillis(timeoutMillis);
-        loader.attachHandler(store, slotId);
+        loader.attachHandler(handler, slotId);
         loader.setSceneKey(slotId);
         loader.setLoadLevel(adLoadLevel);
         loader.getStatisticsAdBean().setSceneKey(slotId);
@@ -492,59 +492,59 @@ public class AdLoadManager {
         LoadParams params,
         PositionConfigBean.PositionConfigItem item,
         AdConfig.PositionState ps,
-        @Nullable AdTracker trackerStore
+        @Nullable AdTracker tracker
     ) {
         long __st = System.currentTimeMillis();
-        LoadResult r = new LoadResult();
+        LoadResult result = new LoadResult();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;
         Context context = params.context;
         PositionConfigBean config = params.positionConfig;
-        XYAdHandler store = params.handler;
-        String parentBiddingUrl = store.getParentBiddingUrl();
-        AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdRequestConfig listener = store.getAdListenerConfig();
+        XYAdHandler handler = params.handler;
+        String parentBiddingUrl = handler.getParentBiddingUrl();
+        AdCallbackProxy callbackProxy = handler.getAdCallbackProxy();
+        AdRequestConfig requestConfig = handler.getAdListenerConfig();
         long timeoutMillis = params.timeoutMillis;
         int adLoadLevel = ps.level;
         int timeoutMillisSdk = ps.timeoutMillis;
 
-        if (trackerStore != null && trackerStore.isBlocked(item)) {
-            r.skipped = true;
-            r.message = StringDecoder.decode("");
+        if (tracker != null && tracker.isBlocked(item)) {
+            result.skipped = true;
+            result.message = StringDecoder.decode("");
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         Double thirdEcpm = item.getThirdEcpm();
-        if (store.isEcpmFloorEnabled() && store.getEcpmFloor() != null
-            && (thirdEcpm != null) && (store.getEcpmFloor() >= thirdEcpm)) {
-            r.message = StringDecoder.decode("") + item.getAdId()
+        if (handler.isEcpmFloorEnabled() && handler.getEcpmFloor() != null
+            && (thirdEcpm != null) && (handler.getEcpmFloor() >= thirdEcpm)) {
+            result.message = StringDecoder.decode("") + item.getAdId()
                 + StringDecoder.decode("") + thirdEcpm
-                + StringDecoder.decode("") + store.getEcpmFloor()
+                + StringDecoder.decode("") + handler.getEcpmFloor()
                 + StringDecoder.decode("");
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         AdLoader loader = buildAdLoader(
-            slotId, context, item, baseExtra,
-            listener, params.request, timeoutMillis,
-            parentBiddingUrl, store, adLoadLevel
+            slotId, context, item, callbackProxy,
+            requestConfig, params.request, timeoutMillis,
+            parentBiddingUrl, handler, adLoadLevel
         );
         if (loader == null) {
-            r.message = StringDecoder.decode("")
+            result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         loader.setPositionConfig(config);
@@ -555,13 +555,13 @@ public class AdLoadManager {
                 508,
                 StringDecoder.decode("")
             );
-            r.message = StringDecoder.decode("")
+            result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         String f1 = StringDecoder.decode("");
@@ -578,12 +578,12 @@ public class AdLoadManager {
             String l2 = StringDecoder.decode("");
             String l3 = StringDecoder.decode("");
             String l4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
+            result.message = StringDecoder.decode("");
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
         if (filter.isFiltered(item)) {
             AdLogger.logStatus(loader.getStatisticsAdBean(), 2);
@@ -591,12 +591,12 @@ public class AdLoadManager {
             String fg2 = StringDecoder.decode("");
             String fg3 = StringDecoder.decode("");
             String fg4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
+            result.message = StringDecoder.decode("");
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
         if (filter.isUnsupported(item)) {
             AdLogger.logStatus(loader.getStatisticsAdBean(), 3);
@@ -604,12 +604,12 @@ public class AdLoadManager {
             String k2 = StringDecoder.decode("");
             String k3 = StringDecoder.decode("");
             String k4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
+            result.message = StringDecoder.decode("");
             long d = System.currentTimeMillis() - __st;
             if (d > 1754572535369L) {
                 System.out.println(d + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         loader.setShowCountLimited(false);
@@ -658,12 +658,12 @@ public class AdLoadManager {
                             String q6 = StringDecoder.decode("");
                             String q7 = StringDecoder.decode("");
                             String q8 = StringDecoder.decode("");
-                            r.message = StringDecoder.decode("");
+                            result.message = StringDecoder.decode("");
                             long d = System.currentTimeMillis() - __st;
                             if (d > 1754572535369L) {
                                 System.out.println(d + StringDecoder.decode(""));
                             }
-                            return r;
+                            return result;
                         }
                     } else {
                         String e21 = StringDecoder.decode("");
@@ -682,12 +682,12 @@ public class AdLoadManager {
         String tail5 = StringDecoder.decode("");
         String tail6 = StringDecoder.decode("");
         loader.getStatisticsAdBean().setFlowType(timeoutMillisSdk);
-        r.loader = loader;
+        result.loader = loader;
         long d = System.currentTimeMillis() - __st;
         if (d > 1754572535369L) {
             System.out.println(d + StringDecoder.decode(""));
         }
-        return r;
+        return result;
     }
 
     // -----------------------------------------------------------------------
