@@ -89,11 +89,11 @@ public abstract class AdLoaderManager
         mainHandler = new Handler(Looper.getMainLooper());
     }
     private void startLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loader.started) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
@@ -106,65 +106,65 @@ public abstract class AdLoaderManager
         if (statsEnabled) {
             StatsReporter.getInstance().report(false, loader.getStatisticsAdBean().getAdId(), loader.getPlatform(), loader.getStatisticsAdBean().getAdSlot(), loader.getSourceName(), loader.getBidPrice(), loader.getStatisticsAdBean().getLoadDuration(), loader.getStatisticsAdBean().getShowDuration(), false, System.currentTimeMillis());
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     private void launchLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loader.started) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
         loader.begin();
         loader.started = true;
         this.loadChainItem(loader);
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean hasAdHandler() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.getAdHandler() != null && this.getAdHandler().contains(this.slotId);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.getAdHandler() != null && this.getAdHandler().contains(this.slotId);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public XYAdHandler getAdHandler() {
-        long l = System.currentTimeMillis();
-        XYAdHandler xYAdHandler = this.adHandler;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        XYAdHandler value = this.adHandler;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return xYAdHandler;
+        return value;
     }
 
     public int getIndex() {
-        long l = System.currentTimeMillis();
-        int n = this.index;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        int value = this.index;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return n;
+        return value;
     }
     public AdLoader selectBestLoader(List<AdLoader> loaders) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loaders == null || loaders.size() == 0) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return null;
         }
@@ -180,29 +180,29 @@ public abstract class AdLoaderManager
                 bestLoader = current;
             }
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return bestLoader;
     }
 
     public boolean isLoading() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.loading;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.loading;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void clearCurrent(boolean stop) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (this.headLoader == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
@@ -210,47 +210,47 @@ public abstract class AdLoaderManager
             this.headLoader.stop();
         }
         this.headLoader = null;
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean isStatsEnabled() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.statsEnabled;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.statsEnabled;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void postLaunchLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         BackgroundExecutor.execute(() -> this.launchLoader(loader), false);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoader getFirstAvailable() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader current = this.headLoader;
         while (current != null && current.done) {
             current = current.getNext();
         }
         AdLoader result = current;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void appendLoaderChain(AdLoader start, AdLoader end) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         AdLoader current = start;
         while (current != null) {
             StringBuffer buffer = this.trace;
@@ -259,83 +259,83 @@ public abstract class AdLoaderManager
             buffer.append(StringDecoder.decode(""));
             current = current == end ? null : current.getNext();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public long getTimeoutMillis() {
-        long l = System.currentTimeMillis();
-        long l2 = this.timeoutMillis;
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535348L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        long value = this.timeoutMillis;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return l2;
+        return value;
     }
 
     public boolean isPreloading() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.preloading;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.preloading;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public boolean isChainFinished() {
-        long l = System.currentTimeMillis();
-        boolean bl = true;
+        long start = System.currentTimeMillis();
+        boolean value = true;
         AdLoader current = this.headLoader;
         while (current != null) {
             if (!current.done) {
-                bl = false;
+                value = false;
                 break;
             }
             if (current.enabled) {
-                bl = false;
+                value = false;
                 break;
             }
             current = current.getNext();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void markRefreshNeeded() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.refreshNeeded = true;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoader pickNextLoader(AdLoader loader, boolean flag) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader result = LoaderFactory.find(this.placementId, this.adHandler, loader, flag);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public boolean verifyChain() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader current = this.headLoader;
         Set<AdLoader> visited = new HashSet<>();
         AdLoader previous = null;
         while (current != null) {
             if (!this.isLoaderDone(current)) {
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1754572535349L) {
-                    System.out.println(l2 + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535349L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
@@ -355,28 +355,28 @@ public abstract class AdLoaderManager
             previous = current;
             current = current.getNext();
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return true;
     }
 
     public int getPriority() {
-        long l = System.currentTimeMillis();
-        int n = this.priority;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        int value = this.priority;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return n;
+        return value;
     }
     public final void detachLoader(AdLoader loader, boolean cancel) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loader == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
@@ -418,82 +418,82 @@ public abstract class AdLoaderManager
             this.trace.append(StringDecoder.decode(""));
             this.trace.append(StringDecoder.decode(""));
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoaderManager getParent() {
-        long l = System.currentTimeMillis();
-        AdLoaderManager adLoaderManager = this.parent;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        AdLoaderManager value = this.parent;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return adLoaderManager;
+        return value;
     }
 
     public boolean isLoaderDone(AdLoader loader) {
-        long l = System.currentTimeMillis();
-        boolean bl = loader.isDone();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = loader.isDone();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void postStartLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         BackgroundExecutor.execute(() -> this.startLoader(loader), false);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoader queryNextLoader(boolean first, boolean second) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader result = this.adHandler.pickLoader(first, second);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void setTimeoutMillis(long timeoutMillis) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.timeoutMillis = timeoutMillis;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     @Nullable
     public AdHandlerCallback getCallback() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdHandlerCallback callback = null;
         if (this.getAdHandler() != null) {
             callback = this.getAdHandler().getListener();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return callback;
     }
 
     public boolean isQueueEmpty() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.headLoader == null;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.headLoader == null;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public abstract void showAd(Activity activity, int value);
@@ -507,17 +507,17 @@ public abstract class AdLoaderManager
     public abstract void onLoaderStart(AdLoader loader);
 
     public String getPlacementId() {
-        long l = System.currentTimeMillis();
-        String string = this.placementId;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        String value = this.placementId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return string;
+        return value;
     }
 
     public void destroy() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.destroyed = true;
         this.reporter = null;
         if (this.parent != null) {
@@ -525,14 +525,14 @@ public abstract class AdLoaderManager
         }
 
         this.mainHandler.removeCallbacksAndMessages(null);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void bindLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.trace.append(StringDecoder.decode(""));
         this.headLoader = loader;
         this.lastLoader = loader;
@@ -542,24 +542,24 @@ public abstract class AdLoaderManager
             this.headLoader = this.lastLoader = loader;
             loader.attach(this);
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean isRefreshNeeded() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.refreshNeeded;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.refreshNeeded;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void processBids(Map<String, Double> bids, AdLoaderManager source) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         double sum = 0.0;
         double maxBid = 0.0;
         double average = 0.0;
@@ -643,49 +643,49 @@ public abstract class AdLoaderManager
             if (!(current instanceof ChainWaterfall)) continue;
             ((ChainWaterfall)current).finalBid = selected;
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoader getBestLoader() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader result = this.findBestLoader(true);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void dropLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.removeLoader(loader, true);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void reportFailure(AdError error) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (this.reporter == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
         this.reporter.onError(error);
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean validateLoaderUrl(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String url = loader.request.getUrl();
         if (AdParamsProvider.isDebug() && !TextUtils.isEmpty(SourceRules.overrideUrl)) {
             loader.request.setUrl(SourceRules.overrideUrl);
@@ -698,119 +698,119 @@ public abstract class AdLoaderManager
                 String matchMessage = StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + url + StringDecoder.decode("");
                 loader.setState(8);
                 loader.setFinished(true);
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1754572535349L) {
-                    System.out.println(l2 + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535349L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return true;
             }
             StringDecoder.decode("");
             String skipMessage = StringDecoder.decode("") + url + StringDecoder.decode("");
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return false;
     }
 
     public void removeLoader(AdLoader loader, boolean cancel) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.trace.append(StringDecoder.decode(""));
         this.trace.append(loader.getSourceName());
         this.trace.append(StringDecoder.decode(""));
         this.trace.append(loader.getOrder());
         this.trace.append(StringDecoder.decode(""));
         this.detachLoader(loader, cancel);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void addObserver(Observer observer)
     {
-        long l = System.currentTimeMillis();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean isBestLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader best = this.findBestLoader(false);
-        boolean bl = false;
+        boolean value = false;
         if (best != null && best == loader) {
-            bl = true;
+            value = true;
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public void clearSlot(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.getAdHandler().removeSlot(this.slotId);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdReport getAdConfig() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdReport report = null;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return report;
     }
 
     public int getChainSize() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         int size = 0;
         AdLoader current = this.headLoader;
         while (current != null) {
             ++size;
             current = current.getNext();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return size;
     }
 
     public void setParent(AdLoaderManager parent) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (parent.getClass() != this.getClass()) {
             IllegalArgumentException exception = new IllegalArgumentException(StringDecoder.decode(""));
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535348L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535348L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             throw exception;
         }
         this.parent = parent;
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535348L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void refreshChain() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (this.parent == null && this.verifyChain()) {
             String message = this.logPrefix + StringDecoder.decode("");
             this.requestNext();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
@@ -841,38 +841,38 @@ public abstract class AdLoaderManager
     }
 
     public boolean isHandlerActive() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.getAdHandler() != null && this.getAdHandler().getListener() != null && !this.getAdHandler().getListener().isBusy();
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.getAdHandler() != null && this.getAdHandler().getListener() != null && !this.getAdHandler().getListener().isBusy();
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public abstract void loadChainItem(AdLoader loader);
 
     public AdLoader createLoader(String source, int position) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader result = this.adHandler.createLoader(source, this.slotId, position);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void promoteLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.trace.append(StringDecoder.decode(""));
         this.trace.append(loader.getSourceName());
         this.trace.append(StringDecoder.decode(""));
         this.trace.append(loader.getOrder());
         this.trace.append(StringDecoder.decode(""));
         if (loader == this.headLoader) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
@@ -893,14 +893,14 @@ public abstract class AdLoaderManager
         this.refreshNeeded = true;
         loader.attach(this);
         loader.setPosition(this.indexOfLoader(loader));
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void appendLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.trace.append(StringDecoder.decode(""));
         this.trace.append(loader.getSourceName());
         this.trace.append(StringDecoder.decode(""));
@@ -915,18 +915,18 @@ public abstract class AdLoaderManager
         this.lastLoader = loader;
         loader.attach(this);
         loader.setPosition(this.indexOfLoader(loader));
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void offerBestLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loader == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535348L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535348L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
@@ -940,20 +940,20 @@ public abstract class AdLoaderManager
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + this.getPlacementId() + StringDecoder.decode("") + this.bestLoader.getPrice();
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535348L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public boolean tryLoadNext(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (this.adHandler != null) {
             if (!this.adHandler.isActive()) {
                 String inactiveMessage = this.logPrefix + StringDecoder.decode("");
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1754572535349L) {
-                    System.out.println(l2 + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535349L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
@@ -966,9 +966,9 @@ public abstract class AdLoaderManager
                     if (loader != null) {
                         outbid = loader.getPrice() < cached.getPrice();
                         if (!outbid) {
-                            long l2 = System.currentTimeMillis() - l;
-                            if (l2 > 1754572535349L) {
-                                System.out.println(l2 + StringDecoder.decode(""));
+                            long elapsed = System.currentTimeMillis() - start;
+                            if (elapsed > 1754572535349L) {
+                                System.out.println(elapsed + StringDecoder.decode(""));
                             }
                             return false;
                         }
@@ -990,9 +990,9 @@ public abstract class AdLoaderManager
                     this.trace.append(StringDecoder.decode(""));
                     this.bindLoader(cached);
                     this.refreshNeeded = true;
-                    long v0 = System.currentTimeMillis() - l;
-                    if (v0 > 1754572535349L) {
-                        System.out.println(v0 + StringDecoder.decode(""));
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 1754572535349L) {
+                        System.out.println(elapsed + StringDecoder.decode(""));
                     }
                     return true;
                 }
@@ -1008,9 +1008,9 @@ public abstract class AdLoaderManager
                         this.trace.append(StringDecoder.decode(""));
                         this.bindLoader(fromCache);
                         this.refreshNeeded = true;
-                        long v1 = System.currentTimeMillis() - l;
-                        if (v1 > 1754572535349L) {
-                            System.out.println(v1 + StringDecoder.decode(""));
+                        long elapsed = System.currentTimeMillis() - start;
+                        if (elapsed > 1754572535349L) {
+                            System.out.println(elapsed + StringDecoder.decode(""));
                         }
                         return true;
                     }
@@ -1019,25 +1019,25 @@ public abstract class AdLoaderManager
                 }
             }
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return false;
     }
 
     public AdError buildError(AdLoader loader, boolean throttled, boolean err) {
-        long l = System.currentTimeMillis();
-        String string;
+        long start = System.currentTimeMillis();
+        String message;
 
         if (throttled) {
             if (loader.hasState(8)) {
-                string = StringDecoder.decode("");
+                message = StringDecoder.decode("");
             } else {
-                string = StringDecoder.decode("");
+                message = StringDecoder.decode("");
             }
         } else {
-            string = StringDecoder.decode("");
+            message = StringDecoder.decode("");
         }
 
         int errorCode;
@@ -1049,70 +1049,70 @@ public abstract class AdLoaderManager
             errorCode = 503;
         }
 
-        AdError error = new AdError(errorCode, string);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        AdError error = new AdError(errorCode, message);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return error;
     }
 
     public int compareLoaders(AdLoader first, AdLoader second) {
-        long l = System.currentTimeMillis();
-        int n = -1;
-        int n2 = 1;
+        long start = System.currentTimeMillis();
+        int result = -1;
+        int sign = 1;
         if (first != null && second != null) {
             if (first.getPrice() == second.getPrice()) {
                 if (first.getWeight() == second.getWeight()) {
                     if (first.getOrder() <= second.getOrder()) {
-                        n2 = -1;
+                        sign = -1;
                     }
-                    n = n2;
+                    result = sign;
                 } else {
-                    n = first.getWeight() > second.getWeight() ? n2 : -1;
+                    result = first.getWeight() > second.getWeight() ? sign : -1;
                 }
             } else {
-                n = first.getPrice() > second.getPrice() ? n2 : -1;
+                result = first.getPrice() > second.getPrice() ? sign : -1;
             }
         } else if (first != null && second == null) {
-            n = 1;
+            result = 1;
         } else if (first == null && second != null) {
-            n = -1;
+            result = -1;
         } else if (first == null && second == null) {
-            n = 0;
+            result = 0;
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return n;
+        return result;
     }
 
     public AdLoader[] collectLoaders(AdLoader loader, boolean flag) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader[] result = LoaderFactory.findAll(this.placementId, this.adHandler, loader, flag, false);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public boolean isPrecedingReady(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader current = this.headLoader;
         while (current != loader) {
             if (!current.done) {
-                long l2 = System.currentTimeMillis() - l;
-                if (l2 > 1754572535349L) {
-                    System.out.println(l2 + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535349L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
             if (current.enabled && !current.locked) {
-                long l3 = System.currentTimeMillis() - l;
-                if (l3 > 1754572535349L) {
-                    System.out.println(l3 + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535349L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
@@ -1120,76 +1120,76 @@ public abstract class AdLoaderManager
             if (current.getOrder() <= loader.getOrder()) continue;
             break;
         }
-        long l4 = System.currentTimeMillis() - l;
-        if (l4 > 1754572535349L) {
-            System.out.println(l4 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return true;
     }
 
     public String getSlotId() {
-        long l = System.currentTimeMillis();
-        String string = this.slotId;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        String value = this.slotId;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return string;
+        return value;
     }
 
     public boolean isRequested() {
-        long l = System.currentTimeMillis();
-        boolean bl = this.requested;
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long start = System.currentTimeMillis();
+        boolean value = this.requested;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return bl;
+        return value;
     }
 
     public int indexOfLoader(AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader current = this.headLoader;
         if (current == null) {
-            long l2 = System.currentTimeMillis() - l;
-            if (l2 > 1754572535349L) {
-                System.out.println(l2 + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535349L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return -1;
         }
-        int n = 0;
+        int position = 0;
         while (current != null && current != loader) {
             current = current.getNext();
-            ++n;
+            ++position;
         }
-        long l3 = System.currentTimeMillis() - l;
-        if (l3 > 1754572535349L) {
-            System.out.println(l3 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return n;
+        return position;
     }
 
     public void notifyHandler(String name, AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.adHandler.notifyLoader(name, loader);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535348L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535348L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoader getNextLoader(boolean flag) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader result = this.queryNextLoader(flag, false);
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void tryShowLoader(@Nullable AdLoader loader) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (loader != null
                 && this.getSlotId().equals(loader.getSlotId())
                 && loader.getRetryCount() == 0
@@ -1197,9 +1197,9 @@ public abstract class AdLoaderManager
                 && this.adHandler.isActive()) {
             loader.show();
         }
-        long l2 = System.currentTimeMillis() - l;
-        if (l2 > 1754572535349L) {
-            System.out.println(l2 + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535349L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 }
