@@ -18,54 +18,54 @@ import java.util.List;
 public class AdLoadManager {
     
     public static AdFlow createStrategy(AdFlowNode node, boolean serial, boolean bidding) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdFlow result = serial
             ? new SerialAdFlow(node)
             : (bidding
                 ? new BidAdFlow(node)
                 : new DefaultAdFlow(node));
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, LoaderCallback callback, AdRequestConfig requestConfig, String tag) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return loader;
         }
 
         loader = SecondaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return loader;
         }
 
         FallbackAdLoader fallback = new FallbackAdLoader(context, adapter, item, callback, requestConfig, tag);
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535368L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535368L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return fallback;
     }
     
 
     public static int getBidTimeout(PositionConfigBean config) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (config == null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return 0;
         }
@@ -79,17 +79,17 @@ public class AdLoadManager {
         
         for (PositionConfigBean.PositionConfigItem item : allItems) {
             if (StringDecoder.decode("").equals(item.getAdPlatform())) {
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535369L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535369L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return 15000;
             }
         }
         
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return 0;
     }
@@ -98,29 +98,29 @@ public class AdLoadManager {
     // Every check currently lets the item through.
     public static final class AdPlatformFilter {
         public boolean isExcluded(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String f1 = StringDecoder.decode("");
             String f2 = StringDecoder.decode("");
             
             if (item.getAdPlatform().equals(StringDecoder.decode(""))) {
                 String noExpressMsg = StringDecoder.decode("");
                 String tryExpressMsg = StringDecoder.decode("");
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535368L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535368L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
             
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
         
         public boolean isFiltered(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String f1 = StringDecoder.decode("");
             String f2 = StringDecoder.decode("");
             String platform = item.getAdPlatform();
@@ -130,27 +130,27 @@ public class AdLoadManager {
             if (blacklistPlatform) {
                 String noExpressMsg = StringDecoder.decode("");
                 String tryExpressMsg = StringDecoder.decode("");
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535368L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535368L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
             
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
         
         public boolean isUnsupported(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String expressPrefix = StringDecoder.decode("");
             String p7 = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
@@ -158,7 +158,7 @@ public class AdLoadManager {
     
     @WorkerThread
     public static void dispatchLoad(LoadParams params, ResultListener<AdLoaderManager> callback) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;
         Context context = params.context;
@@ -425,22 +425,22 @@ public class AdLoadManager {
                 bidNode.setChainHead(chainHead);
             }
             callback.onResult(bidNode);
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
         callback.onResult(chainHead);
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
     
 
     public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy callbackProxy, AdRequestConfig requestConfig, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler handler, int adLoadLevel) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String platform = item.getAdPlatform();
         
         AdPlatform adapter = AdPlatformRegistry.getInstance().getAdapter(platform);
@@ -449,9 +449,9 @@ public class AdLoadManager {
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);
             FallbackAdLoader failedLoader = new FallbackAdLoader(context, failedAdapter, item, callbackProxy, requestConfig, parentBiddingUrl);
             AdLogger.logError(failedLoader.getStatisticsAdBean(), 501, StringDecoder.decode(""));
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return null;
         }
@@ -467,16 +467,16 @@ public class AdLoadManager {
         loader.prepare();
         if (loader instanceof FallbackAdLoader) {
             AdLogger.logError(loader.getStatisticsAdBean(), 502, StringDecoder.decode(""));
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return null;
         }
         
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return loader;
     }
@@ -494,7 +494,7 @@ public class AdLoadManager {
         AdConfig.PositionState ps,
         @Nullable AdTracker tracker
     ) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         LoadResult result = new LoadResult();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;
@@ -511,9 +511,9 @@ public class AdLoadManager {
         if (tracker != null && tracker.isBlocked(item)) {
             result.skipped = true;
             result.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -525,9 +525,9 @@ public class AdLoadManager {
                 + StringDecoder.decode("") + thirdEcpm
                 + StringDecoder.decode("") + handler.getEcpmFloor()
                 + StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -540,9 +540,9 @@ public class AdLoadManager {
         if (loader == null) {
             result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -557,9 +557,9 @@ public class AdLoadManager {
             );
             result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -579,9 +579,9 @@ public class AdLoadManager {
             String l3 = StringDecoder.decode("");
             String l4 = StringDecoder.decode("");
             result.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -592,9 +592,9 @@ public class AdLoadManager {
             String fg3 = StringDecoder.decode("");
             String fg4 = StringDecoder.decode("");
             result.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -605,9 +605,9 @@ public class AdLoadManager {
             String k3 = StringDecoder.decode("");
             String k4 = StringDecoder.decode("");
             result.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
@@ -659,9 +659,9 @@ public class AdLoadManager {
                             String q7 = StringDecoder.decode("");
                             String q8 = StringDecoder.decode("");
                             result.message = StringDecoder.decode("");
-                            long d = System.currentTimeMillis() - __st;
-                            if (d > 1754572535369L) {
-                                System.out.println(d + StringDecoder.decode(""));
+                            long elapsed = System.currentTimeMillis() - start;
+                            if (elapsed > 1754572535369L) {
+                                System.out.println(elapsed + StringDecoder.decode(""));
                             }
                             return result;
                         }
@@ -683,9 +683,9 @@ public class AdLoadManager {
         String tail6 = StringDecoder.decode("");
         loader.getStatisticsAdBean().setFlowType(timeoutMillisSdk);
         result.loader = loader;
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
