@@ -30,22 +30,22 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
 
     @Override
     public void setIds(String sessionId, String logTag) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.logTag = logTag;
         this.sessionId = sessionId;
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     @Override
     public void setPositionConfig(PositionConfigBean positionConfig) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.positionConfig = positionConfig;
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
@@ -54,16 +54,16 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
      */
     @Override
     public void requestAds(@MainThread ResultListener<List<LoadEntry>> onLoadAdsResult) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         BackgroundExecutor.execute(() -> loadAndSort(onLoadAdsResult));
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     private void loadAndSort(ResultListener<List<LoadEntry>> onLoadAdsResult) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> adItems = buildAdItems();
         List<LoadEntry> sortedAdItems = sortAds(adItems, new EcpmComparator());
@@ -73,31 +73,31 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         final List<LoadEntry> result = loadAll(validAdItems);
         // run callback in main thread
         BackgroundExecutor.runOnMain(() -> {
-            long t2 = System.currentTimeMillis();
+            long callbackStart = System.currentTimeMillis();
             onLoadAdsResult.onResult(result);
-            long ___cost2 = System.currentTimeMillis() - t2;
-            if (___cost2 > 1754572535384L) {
-                System.out.println(___cost2 + StringDecoder.decode(""));
+            long callbackElapsed = System.currentTimeMillis() - callbackStart;
+            if (callbackElapsed > 1754572535384L) {
+                System.out.println(callbackElapsed + StringDecoder.decode(""));
             }
         });
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public List<LoadEntry> sortAds(List<LoadEntry> adItems, Comparator<LoadEntry> comparator) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         Collections.sort(adItems, new EcpmComparator());
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return adItems;
     }
 
     public List<LoadEntry> assignRanks(List<LoadEntry> sortedAdItems) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         int index = 0;
         double lastEcpm = -999;
         for (LoadEntry adItem : sortedAdItems) {
@@ -110,15 +110,15 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
             }
             lastEcpm = ecpm;
         }
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return sortedAdItems;
     }
 
     public List<LoadEntry> loadAll(List<LoadEntry> adItems) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> loadList = new ArrayList();
         AdConfig.Options options = FeatureFlags.getInstance().getOptions(group.context);
@@ -143,54 +143,54 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         }
         List<LoadEntry> out = Collections.unmodifiableList(loadList);
         logResults(out);
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return out;
     }
 
     public AdLoadManager.LoadResult loadItem(PositionConfigBean.PositionConfigItem adItem, AdConfig.Options options, AdLoadManager.LoadParams params, @Nullable LoadTracer tracer) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoadManager.LoadResult result = AdLoadManager.tryLoadItem(params, adItem, options, tracer);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {
                 String log = logTag + result.message;
             }
-            long ___cost = System.currentTimeMillis() - t;
-            if (___cost > 1754572535384L) {
-                System.out.println(___cost + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535384L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return result;
         }
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
     public void bindLoader(LoadEntry item, AdLoader loader) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         loader.rank = item.rank;
         item.loader = loader;
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public void logResults(List<LoadEntry> result) {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
     public AdLoadManager.LoadParams buildRequestParams() {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
         params.sceneKey = group.slotId;
         params.isBidding = bidding;
@@ -199,15 +199,15 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         params.handler = group.adHandler;
         params.request = group.requestParams.getRequest();
         params.timeoutMillis = group.requestParams.getTimestamp();
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return params;
     }
 
     public List<LoadEntry> buildAdItems() {
-        long t = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         List<LoadEntry> loadEntries = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
         if (adConfigs != null && adConfigs.size() > 0) {
@@ -217,9 +217,9 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
                 loadEntries.add(item);
             }
         }
-        long ___cost = System.currentTimeMillis() - t;
-        if (___cost > 1754572535384L) {
-            System.out.println(___cost + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535384L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return loadEntries;
     }
@@ -227,32 +227,32 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
     public static final class EcpmComparator implements Comparator {
         @Override
         public int compare(Object o, Object o2) {
-            long t = System.currentTimeMillis();
-            int ___r = compareEcpm((LoadEntry) o, (LoadEntry) o2);
-            long ___cost = System.currentTimeMillis() - t;
-            if (___cost > 1754572535384L) {
-                System.out.println(___cost + StringDecoder.decode(""));
+            long start = System.currentTimeMillis();
+            int result = compareEcpm((LoadEntry) o, (LoadEntry) o2);
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535384L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return ___r;
+            return result;
         }
 
         public int compareEcpm(LoadEntry item1, LoadEntry item2) {
-            long t = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             double ecpm1 = item1.item.getEcpmPrice();
             double ecpm2 = item2.item.getEcpmPrice();
             if (item1 == item2) {
-                long ___cost = System.currentTimeMillis() - t;
-                if (___cost > 1754572535384L) {
-                    System.out.println(___cost + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535384L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return 0;
             }
-            int ___r = Double.compare(ecpm2, ecpm1);
-            long ___cost = System.currentTimeMillis() - t;
-            if (___cost > 1754572535384L) {
-                System.out.println(___cost + StringDecoder.decode(""));
+            int result = Double.compare(ecpm2, ecpm1);
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535384L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return ___r;
+            return result;
         }
     }
 }
