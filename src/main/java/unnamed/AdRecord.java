@@ -80,42 +80,42 @@ public class AdRecord {
         @Override
         public String toString() {
             long start = java.lang.System.currentTimeMillis();
-            String __r = StringDecoder.decode("") + this.getStatus() + StringDecoder.decode("") + this.getPriority() + StringDecoder.decode("") + this.getRequest() + StringDecoder.decode("") + this.getTimestamp() + StringDecoder.decode("");
+            String value = StringDecoder.decode("") + this.getStatus() + StringDecoder.decode("") + this.getPriority() + StringDecoder.decode("") + this.getRequest() + StringDecoder.decode("") + this.getTimestamp() + StringDecoder.decode("");
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
 
         public int getStatus() {
             long start = java.lang.System.currentTimeMillis();
-            int __r = this.status;
+            int value = this.status;
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
 
         public int getPriority() {
             long start = java.lang.System.currentTimeMillis();
-            int __r = this.priority;
+            int value = this.priority;
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
 
         public XYAdRequest getRequest() {
             long start = java.lang.System.currentTimeMillis();
-            XYAdRequest __r = this.request;
+            XYAdRequest value = this.request;
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
 
         public long getTimestamp() {
             long start = java.lang.System.currentTimeMillis();
-            long __r = this.timestamp;
+            long value = this.timestamp;
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
 
         public void setRequest(XYAdRequest request) {
@@ -134,10 +134,10 @@ public class AdRecord {
 
         public boolean canEqual(Object other) {
             long start = java.lang.System.currentTimeMillis();
-            boolean __r = other instanceof RequestParams;
+            boolean value = other instanceof RequestParams;
             long duration = java.lang.System.currentTimeMillis() - start;
             if (duration > 1754572535389L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-            return __r;
+            return value;
         }
     }
 
@@ -160,132 +160,132 @@ public class AdRecord {
 
     public XYAdHandler getHandler() {
         long start = java.lang.System.currentTimeMillis();
-        XYAdHandler __r = this.handler;
+        XYAdHandler value = this.handler;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public RequestParams getParams() {
         long start = java.lang.System.currentTimeMillis();
-        RequestParams __r = this.params;
+        RequestParams value = this.params;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public RequestParams params;
     public int getPriority() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.priority;
+        int value = this.priority;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public String getLabel() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.label;
+        String value = this.label;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public String getSlotId() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.slotId;
+        String value = this.slotId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public Context getContext() {
         long start = java.lang.System.currentTimeMillis();
-        Context __r = this.context;
+        Context value = this.context;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public int getAutoStrategyType() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.autoStrategyType;
+        int value = this.autoStrategyType;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public int getPosition() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.position;
+        int value = this.position;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public String getPositionId() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.positionId;
+        String value = this.positionId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public boolean isBidStrategy() {
         long start = java.lang.System.currentTimeMillis();
-        boolean __r = this.bidStrategy;
+        boolean value = this.bidStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public boolean isAutoStrategy() {
         long start = java.lang.System.currentTimeMillis();
-        boolean __r = this.autoStrategy;
+        boolean value = this.autoStrategy;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public int getIndex() {
         long start = java.lang.System.currentTimeMillis();
-        int __r = this.index;
+        int value = this.index;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public String getAutoStrategyId() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.autoStrategyId;
+        String value = this.autoStrategyId;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public String getTag() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = this.tag;
+        String value = this.tag;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public AdRequestConfig getRequestConfig() {
         long start = java.lang.System.currentTimeMillis();
-        AdRequestConfig __r = this.requestConfig;
+        AdRequestConfig value = this.requestConfig;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     @Nullable
     public AdErrorCallback getErrorCallback() {
         long start = java.lang.System.currentTimeMillis();
-        AdErrorCallback __r = this.errorCallback;
+        AdErrorCallback value = this.errorCallback;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     public void setTag(String tag) {
@@ -519,10 +519,10 @@ public class AdRecord {
 
     public boolean canEqual(final Object other) {
         long start = java.lang.System.currentTimeMillis();
-        boolean __r = other instanceof AdRecord;
+        boolean value = other instanceof AdRecord;
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 
     @Override
@@ -564,9 +564,9 @@ public class AdRecord {
     @Override
     public String toString() {
         long start = java.lang.System.currentTimeMillis();
-        String __r = StringDecoder.decode("") + this.getHandler() + StringDecoder.decode("") + this.getPriority() + StringDecoder.decode("") + this.getPositionId() + StringDecoder.decode("") + this.getTag() + StringDecoder.decode("") + this.getErrorCallback() + StringDecoder.decode("") + this.getContext() + StringDecoder.decode("") + this.getRequestConfig() + StringDecoder.decode("") + this.getLabel() + StringDecoder.decode("") + this.getIndex() + StringDecoder.decode("") + this.getSlotId() + StringDecoder.decode("") + this.isAutoStrategy() + StringDecoder.decode("") + this.getAutoStrategyId() + StringDecoder.decode("") + this.getAutoStrategyType() + StringDecoder.decode("") + this.isBidStrategy() + StringDecoder.decode("") + this.getPosition() + StringDecoder.decode("") + this.getParams() + StringDecoder.decode("");
+        String value = StringDecoder.decode("") + this.getHandler() + StringDecoder.decode("") + this.getPriority() + StringDecoder.decode("") + this.getPositionId() + StringDecoder.decode("") + this.getTag() + StringDecoder.decode("") + this.getErrorCallback() + StringDecoder.decode("") + this.getContext() + StringDecoder.decode("") + this.getRequestConfig() + StringDecoder.decode("") + this.getLabel() + StringDecoder.decode("") + this.getIndex() + StringDecoder.decode("") + this.getSlotId() + StringDecoder.decode("") + this.isAutoStrategy() + StringDecoder.decode("") + this.getAutoStrategyId() + StringDecoder.decode("") + this.getAutoStrategyType() + StringDecoder.decode("") + this.isBidStrategy() + StringDecoder.decode("") + this.getPosition() + StringDecoder.decode("") + this.getParams() + StringDecoder.decode("");
         long duration = java.lang.System.currentTimeMillis() - start;
         if (duration > 1754572535390L) java.lang.System.out.println(duration + StringDecoder.decode(""));
-        return __r;
+        return value;
     }
 }
