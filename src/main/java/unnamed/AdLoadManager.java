@@ -415,8 +415,7 @@ public class AdLoadManager {
 
         AdFlowNode bidNode = isBidding ? bidBatchStrategy : bidCacheStrategy;
 
-        boolean flag = autoBidOpen;
-        if (!flag) {
+        if (!autoBidOpen) {
             summary.flush(bidNode, parentBiddingUrl);
         }
 

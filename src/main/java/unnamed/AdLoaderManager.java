@@ -241,22 +241,19 @@ public abstract class AdLoaderManager
         while (current != null && current.done) {
             current = current.getNext();
         }
-        AdLoader result = current;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return result;
+        return current;
     }
 
     public void appendLoaderChain(AdLoader start, AdLoader end) {
         long startTime = System.currentTimeMillis();
         AdLoader current = start;
         while (current != null) {
-            StringBuffer buffer = this.trace;
-            buffer.append(current.getSourceName());
-            buffer = this.trace;
-            buffer.append(StringDecoder.decode(""));
+            this.trace.append(current.getSourceName());
+            this.trace.append(StringDecoder.decode(""));
             current = current == end ? null : current.getNext();
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -581,7 +578,7 @@ public abstract class AdLoaderManager
                 }
                 sum += value;
             }
-            average = sum > 0.0 ? sum / (double)count : 0.0;
+            average = sum > 0.0 ? sum / count : 0.0;
             bids.put(StringDecoder.decode(""), average);
             for (Map.Entry<String, Double> entry : bids.entrySet()) {
                 String key = entry.getKey();

@@ -120,7 +120,7 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
     public List<LoadEntry> loadAll(List<LoadEntry> adItems) {
         long start = System.currentTimeMillis();
         String logHead = logTag + StringDecoder.decode("");
-        List<LoadEntry> loadList = new ArrayList();
+        List<LoadEntry> loadList = new ArrayList<>();
         AdConfig.Options options = FeatureFlags.getInstance().getOptions(group.context);
         DebugInfo tracer = AdParamsProvider.isDebug() ? new DebugInfo() : null;
         AdCacheRecorder cacheRecorder = new AdCacheRecorder(group.getPlacementId());
@@ -224,11 +224,11 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         return loadEntries;
     }
 
-    public static final class EcpmComparator implements Comparator {
+    public static final class EcpmComparator implements Comparator<LoadEntry> {
         @Override
-        public int compare(Object o, Object o2) {
+        public int compare(LoadEntry o, LoadEntry o2) {
             long start = System.currentTimeMillis();
-            int result = compareEcpm((LoadEntry) o, (LoadEntry) o2);
+            int result = compareEcpm(o, o2);
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1754572535384L) {
                 System.out.println(elapsed + StringDecoder.decode(""));
