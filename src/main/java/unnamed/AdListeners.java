@@ -6,12 +6,12 @@ package unnamed;
  */
 public class AdListeners {
 
-    public interface AdCallbackStub {
+    public interface VerdictCallback {
         /** {@code override}: the host's verdict on whether the attribution holds, or null. */
         void onResult(Boolean override);
     }
 
-    public void dispatch(AdResponse response, AdCallbackStub callback) {
+    public void dispatch(AdResponse response, VerdictCallback callback) {
         callback.onResult(null);
     }
 }
