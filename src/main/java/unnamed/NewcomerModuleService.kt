@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lordatix.embos.variant.borwser.newcomer.NewcomerGiftDialog
 
 @Route(path = "/variant/IModuleNewcomerService")
-class NewcomerModuleService : ActivityProvider{
+class NewcomerModuleService : NewcomerGiftService{
   override fun init(context: Context?) {
 
   }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** ARouter looks providers up by the name their table keys them with. */
-typealias ActivityProvider = com.belrevan.arouter.IModuleNewcomerService
+typealias NewcomerGiftService = com.belrevan.arouter.IModuleNewcomerService
