@@ -216,7 +216,7 @@ public class AdLoadManager {
         
         AdTracker tracker = null;
         if (AdParamsProvider.isDebugMode()) {
-            tracker = new DebugInfo();
+            tracker = new DebugLoadTracer();
         }
         
         AdRecord.RequestParams requestParams = new AdRecord.RequestParams();

@@ -68,7 +68,7 @@ interface AdTracker {
 interface LoadTracer : AdTracker
 
 /** In debug mode: ads of networks the app has no source for are not loaded. */
-class DebugInfo : LoadTracer {
+class DebugLoadTracer : LoadTracer {
     override fun isBlocked(item: PositionConfigBean.PositionConfigItem) =
         AdPlatformRegistry.getInstance().getAdapter(item.adPlatform) == null
 }

@@ -122,7 +122,7 @@ public class ParallelAdLoadManager implements ParallelAdRequester {
         String logHead = logTag + StringDecoder.decode("");
         List<LoadEntry> loadList = new ArrayList<>();
         AdConfig.Options options = FeatureFlags.getInstance().getOptions(group.context);
-        DebugInfo tracer = AdParamsProvider.isDebug() ? new DebugInfo() : null;
+        DebugLoadTracer tracer = AdParamsProvider.isDebug() ? new DebugLoadTracer() : null;
         AdCacheRecorder cacheRecorder = new AdCacheRecorder(group.getPlacementId());
         AdLoadManager.LoadParams params = buildRequestParams();
         boolean hasSkipError = false;
