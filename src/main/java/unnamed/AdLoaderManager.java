@@ -315,7 +315,7 @@ public abstract class AdLoaderManager
 
     public AdLoader pickNextLoader(AdLoader loader, boolean flag) {
         long start = System.currentTimeMillis();
-        AdLoader result = LoaderFactory.find(this.placementId, this.adHandler, loader, flag);
+        AdLoader result = LoaderFinder.find(this.placementId, this.adHandler, loader, flag);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -1087,7 +1087,7 @@ public abstract class AdLoaderManager
 
     public AdLoader[] collectLoaders(AdLoader loader, boolean flag) {
         long start = System.currentTimeMillis();
-        AdLoader[] result = LoaderFactory.findAll(this.placementId, this.adHandler, loader, flag, false);
+        AdLoader[] result = LoaderFinder.findAll(this.placementId, this.adHandler, loader, flag, false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));

@@ -43,7 +43,7 @@ object SecondaryLoaderFactory {
 }
 
 /** The loaders after a given one in its chain. */
-object LoaderFactory {
+object LoaderFinder {
     /** The next loaded one ([includeShown]: also one already shown). */
     @JvmStatic
     fun find(placementId: String?, handler: XYAdHandler?, loader: AdLoader?, includeShown: Boolean): AdLoader? =
