@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.belrevan.base.R
-import unnamed.AccountCleaner
+import unnamed.WeixinAccountStore
 import unnamed.ConfirmDialog
 import unnamed.DialogUtils
 import unnamed.ImmersiveHelper
@@ -34,7 +34,7 @@ class AccountManageActivity : AppCompatActivity() {
                 confirmText = StringDecoder.decode(""),
                 onConfirm = {
                     ToastUtils.showShort(StringDecoder.decode(""))
-                    AccountCleaner.clear()
+                    WeixinAccountStore.clear()
                     finish()
                 }
             ).show()

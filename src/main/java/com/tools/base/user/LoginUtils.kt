@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.telravik.tool.network.response.IResponse
 import com.belrevan.base.user.UserInfoBean
 import com.belrevan.base.user.WeixinLoginBean
-import unnamed.AccountCleaner
+import unnamed.WeixinAccountStore
 import unnamed.ActionDispatcher
 import unnamed.LoginDialog
 import unnamed.UserManager
@@ -15,7 +15,7 @@ import unnamed.WeixinLoginCallback
 
 object LoginUtils {
     fun login(block: (Boolean, Int) -> Unit) {
-        if (AccountCleaner.isLoggedIn()) {
+        if (WeixinAccountStore.isLoggedIn()) {
             block(true, 0)
             return
         }
@@ -51,7 +51,7 @@ object LoginUtils {
                                         bean.setWeixinName(weixinBean?.name)
                                         bean.setHeadImgUrl(weixinBean?.iconUrl)
                                         bean.setWxAccessToken(weixinBean?.accessToken)
-                                        AccountCleaner.saveWeixinAccount(
+                                        WeixinAccountStore.saveWeixinAccount(
                                             weixinBean?.accessToken,
                                             weixinBean?.name,
                                             weixinBean?.iconUrl,

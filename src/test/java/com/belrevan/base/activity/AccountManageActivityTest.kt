@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AccountCleaner
+import unnamed.WeixinAccountStore
 
 @RunWith(RobolectricTestRunner::class)
 class AccountManageActivityTest {
@@ -26,12 +26,12 @@ class AccountManageActivityTest {
 
     @Test
     fun logoutClearsTheAccountOnlyOnceConfirmedAndCancellingTheAccountShowsTheMessage() {
-        AccountCleaner.saveWeixinAccount("token", "name", null, "openid", "uid", "7")
+        WeixinAccountStore.saveWeixinAccount("token", "name", null, "openid", "uid", "7")
         val activity = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
 
         tap(activity.findViewById(R.id.ll_logout))
         tap(confirmDialogButton(R.id.tv_cancel))
-        assertTrue(AccountCleaner.isLoggedIn())
+        assertTrue(WeixinAccountStore.isLoggedIn())
         assertFalse(activity.isFinishing)
 
         tap(activity.findViewById(R.id.ll_cancel))
@@ -41,7 +41,7 @@ class AccountManageActivityTest {
 
         tap(activity.findViewById(R.id.ll_logout))
         tap(confirmDialogButton(R.id.tv_confirm))
-        assertFalse(AccountCleaner.isLoggedIn())
+        assertFalse(WeixinAccountStore.isLoggedIn())
         assertTrue(activity.isFinishing)
     }
 }

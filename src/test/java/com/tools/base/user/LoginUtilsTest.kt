@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AccountCleaner
+import unnamed.WeixinAccountStore
 import unnamed.ActionDispatcher
 import unnamed.HttpClient
 import unnamed.PrefsStore
@@ -55,7 +55,7 @@ class LoginUtilsTest {
         val before = told.size
 
         assertEquals(true to 0, login(R.id.tv_confirm))
-        assertTrue(AccountCleaner.isLoggedIn())
+        assertTrue(WeixinAccountStore.isLoggedIn())
         val user = UserManager.getCurrentUser()!!
         assertTrue(user.isBindWeixinFlag)
         assertNotNull(user.userId)
@@ -72,7 +72,7 @@ class LoginUtilsTest {
         assertEquals(false to -2, login(R.id.tv_cancel))
         server.stop()
         assertEquals(false to -2, login(R.id.tv_confirm))
-        assertFalse(AccountCleaner.isLoggedIn())
+        assertFalse(WeixinAccountStore.isLoggedIn())
         server.start(0)
     }
 }

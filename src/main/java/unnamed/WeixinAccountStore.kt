@@ -1,7 +1,7 @@
 package unnamed
 
 /** The signed-in WeChat account, kept in the app's store; clearing it signs the user out. */
-object AccountCleaner {
+object WeixinAccountStore {
     private const val KEY_ACCOUNT = "KEY_WEIXIN_ACCOUNT"
 
     fun isLoggedIn(): Boolean = !PrefsStore.getString(KEY_ACCOUNT, "").isNullOrEmpty()
