@@ -57,7 +57,7 @@ public abstract class AdFlowNode extends AdLoaderManager {
     }
 
     @Override
-    public AdLoader findBestLoader(boolean flag) {
+    public AdLoader findBestLoader(boolean withFlowNode) {
         return flow.pick(loaded());
     }
 

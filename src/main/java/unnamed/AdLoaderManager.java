@@ -313,9 +313,9 @@ public abstract class AdLoaderManager
         }
     }
 
-    public AdLoader pickNextLoader(AdLoader loader, boolean flag) {
+    public AdLoader pickNextLoader(AdLoader loader, boolean includeShown) {
         long start = System.currentTimeMillis();
-        AdLoader result = LoaderFinder.find(this.placementId, this.adHandler, loader, flag);
+        AdLoader result = LoaderFinder.find(this.placementId, this.adHandler, loader, includeShown);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -450,9 +450,9 @@ public abstract class AdLoaderManager
         }
     }
 
-    public AdLoader queryNextLoader(boolean first, boolean second) {
+    public AdLoader queryNextLoader(boolean first, boolean includeShown) {
         long start = System.currentTimeMillis();
-        AdLoader result = this.adHandler.pickLoader(first, second);
+        AdLoader result = this.adHandler.pickLoader(first, includeShown);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -495,7 +495,7 @@ public abstract class AdLoaderManager
 
     public abstract void showAd(Activity activity, int value);
 
-    public abstract AdLoader findBestLoader(boolean flag);
+    public abstract AdLoader findBestLoader(boolean withFlowNode);
 
     public abstract void onPrepare();
 
@@ -1085,9 +1085,9 @@ public abstract class AdLoaderManager
         return result;
     }
 
-    public AdLoader[] collectLoaders(AdLoader loader, boolean flag) {
+    public AdLoader[] collectLoaders(AdLoader loader, boolean loadedOnly) {
         long start = System.currentTimeMillis();
-        AdLoader[] result = LoaderFinder.findAll(this.placementId, this.adHandler, loader, flag, false);
+        AdLoader[] result = LoaderFinder.findAll(this.placementId, this.adHandler, loader, loadedOnly, false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -1175,9 +1175,9 @@ public abstract class AdLoaderManager
         }
     }
 
-    public AdLoader getNextLoader(boolean flag) {
+    public AdLoader getNextLoader(boolean first) {
         long start = System.currentTimeMillis();
-        AdLoader result = this.queryNextLoader(flag, false);
+        AdLoader result = this.queryNextLoader(first, false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535349L) {
             System.out.println(elapsed + StringDecoder.decode(""));
