@@ -757,7 +757,7 @@ public abstract class AdLoaderManager
         }
     }
 
-    public AdReport getAdConfig() {
+    public AdReport getAdReport() {
         long start = System.currentTimeMillis();
         AdReport report = null;
         long elapsed = System.currentTimeMillis() - start;
