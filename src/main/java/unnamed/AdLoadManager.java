@@ -18,78 +18,78 @@ import java.util.List;
 public class AdLoadManager {
     
     public static AdFlow createStrategy(AdFlowNode node, boolean serial, boolean bidding) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         AdFlow result = serial
             ? new SerialAdFlow(node)
             : (bidding
                 ? new BidAdFlow(node)
                 : new DefaultAdFlow(node));
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return result;
     }
 
-    public static AdLoader createLoader(Context context, AdConfig3 adapter, PositionConfigBean.PositionConfigItem item, AdCallback3 baseExtra, AdConfig2 listener, String tag) {
-        long __st = System.currentTimeMillis();
-        AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
+    public static AdLoader createLoader(Context context, AdPlatform adapter, PositionConfigBean.PositionConfigItem item, LoaderCallback callback, AdRequestConfig requestConfig, String tag) {
+        long start = System.currentTimeMillis();
+        AdLoader loader = PrimaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return loader;
         }
 
-        loader = SecondaryLoaderFactory.createLoader(context, adapter, item, baseExtra, listener, tag);
+        loader = SecondaryLoaderFactory.createLoader(context, adapter, item, callback, requestConfig, tag);
         if (loader != null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return loader;
         }
 
-        AdPlacementLogger fallback = new AdPlacementLogger(context, adapter, item, baseExtra, listener, tag);
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535368L) {
-            System.out.println(d + StringDecoder.decode(""));
+        FallbackAdLoader fallback = new FallbackAdLoader(context, adapter, item, callback, requestConfig, tag);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535368L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return fallback;
     }
     
 
     public static int getBidTimeout(PositionConfigBean config) {
-        long __st = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         if (config == null) {
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return 0;
         }
         
-        List<PositionConfigBean.PositionConfigItem> concept = config.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> adConfigs = config.getAdConfig();
         List<PositionConfigBean.PositionConfigItem> configItems = config.getBidConfigs();
         
         List<PositionConfigBean.PositionConfigItem> allItems = new ArrayList<>();
-        if (concept != null) allItems.addAll(concept);
+        if (adConfigs != null) allItems.addAll(adConfigs);
         if (configItems != null) allItems.addAll(configItems);
         
         for (PositionConfigBean.PositionConfigItem item : allItems) {
             if (StringDecoder.decode("").equals(item.getAdPlatform())) {
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535369L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535369L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return 15000;
             }
         }
         
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return 0;
     }
@@ -98,29 +98,29 @@ public class AdLoadManager {
     // Every check currently lets the item through.
     public static final class AdPlatformFilter {
         public boolean isExcluded(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String f1 = StringDecoder.decode("");
             String f2 = StringDecoder.decode("");
             
             if (item.getAdPlatform().equals(StringDecoder.decode(""))) {
                 String noExpressMsg = StringDecoder.decode("");
                 String tryExpressMsg = StringDecoder.decode("");
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535368L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535368L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
             
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
         
         public boolean isFiltered(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String f1 = StringDecoder.decode("");
             String f2 = StringDecoder.decode("");
             String platform = item.getAdPlatform();
@@ -130,44 +130,44 @@ public class AdLoadManager {
             if (blacklistPlatform) {
                 String noExpressMsg = StringDecoder.decode("");
                 String tryExpressMsg = StringDecoder.decode("");
-                long d = System.currentTimeMillis() - __st;
-                if (d > 1754572535368L) {
-                    System.out.println(d + StringDecoder.decode(""));
+                long elapsed = System.currentTimeMillis() - start;
+                if (elapsed > 1754572535368L) {
+                    System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
             
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
         
         public boolean isUnsupported(PositionConfigBean.PositionConfigItem item) {
-            long __st = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             String expressPrefix = StringDecoder.decode("");
             String p7 = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535368L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535368L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return false;
         }
     }
     
     @WorkerThread
-    public static void dispatchLoad(LoadParams params, ResultCallback3<AdLoaderManager> callback) {
-        long __st = System.currentTimeMillis();
+    public static void dispatchLoad(LoadParams params, ResultListener<AdLoaderManager> callback) {
+        long start = System.currentTimeMillis();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;
         Context context = params.context;
         PositionConfigBean config = params.positionConfig;
-        XYAdHandler store = params.handler;
-        String parentBiddingUrl = store.getParentBiddingUrl();
+        XYAdHandler handler = params.handler;
+        String parentBiddingUrl = handler.getParentBiddingUrl();
         String positionId = params.positionId;
-        AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdConfig2 listener = store.getAdListenerConfig();
+        AdCallbackProxy callbackProxy = handler.getAdCallbackProxy();
+        AdRequestConfig requestConfig = handler.getAdListenerConfig();
         XYAdRequest ydRequest = params.request;
         long timeoutMillis = params.timeoutMillis;
         
@@ -214,9 +214,9 @@ public class AdLoadManager {
             expressAdConfig.add(new PositionConfigBean.PositionConfigItem());
         }
         
-        AdTracker trackerStore = null;
+        AdTracker tracker = null;
         if (AdParamsProvider.isDebugMode()) {
-            trackerStore = new DebugInfo();
+            tracker = new DebugLoadTracer();
         }
         
         AdRecord.RequestParams requestParams = new AdRecord.RequestParams();
@@ -227,11 +227,11 @@ public class AdLoadManager {
         CacheFlow bidCacheStrategy = null;
         RealtimeFlow bidBatchStrategy = null;
         for (PositionConfigBean.PositionConfigItem item : bidAdConfig) {
-            if (trackerStore != null && trackerStore.isBlocked(item)) {
+            if (tracker != null && tracker.isBlocked(item)) {
                 blocked = true;
                 continue;
             }
-            AdLoader loader = buildAdLoader(slotId, context, item, baseExtra, listener, ydRequest, timeoutMillis, parentBiddingUrl, store, adLoadLevel);
+            AdLoader loader = buildAdLoader(slotId, context, item, callbackProxy, requestConfig, ydRequest, timeoutMillis, parentBiddingUrl, handler, adLoadLevel);
             if (loader == null) {
                 String platform = item.getAdPlatform();
                 String msg1 = StringDecoder.decode("") + platform;
@@ -281,21 +281,21 @@ public class AdLoadManager {
             }
             
             AdRecord bidCacheData = new AdRecord();
-            bidCacheData.setHandler(store);
-            bidCacheData.setSize(0);
+            bidCacheData.setHandler(handler);
+            bidCacheData.setPriority(0);
             bidCacheData.setTag(parentBiddingUrl);
-            bidCacheData.setUrl(positionId);
-            bidCacheData.setExtra(baseExtra);
+            bidCacheData.setPositionId(positionId);
+            bidCacheData.setErrorCallback(callbackProxy);
             bidCacheData.setContext(context);
-            bidCacheData.setListener(listener);
+            bidCacheData.setRequestConfig(requestConfig);
             bidCacheData.setLabel(config.getStgId());
             bidCacheData.setIndex(index);
             bidCacheData.setSlotId(slotId);
             bidCacheData.setParams(requestParams);
-            bidCacheData.setLoaded(autoBidOpen);
-            bidCacheData.setCount(autoBidLoadNum);
-            bidCacheData.setPlacementId(positionCode);
-            bidCacheData.setEnabled(bidConfigOpen);
+            bidCacheData.setAutoStrategy(autoBidOpen);
+            bidCacheData.setAutoStrategyType(autoBidLoadNum);
+            bidCacheData.setAutoStrategyId(positionCode);
+            bidCacheData.setBidStrategy(bidConfigOpen);
 
             if (!isBidding) {
                 if (bidCacheStrategy == null) {
@@ -330,7 +330,7 @@ public class AdLoadManager {
             String biddingMsg = StringDecoder.decode("") + item.getAdPlatform();
         }
 
-        AdLoaderManager rSerial = null;
+        AdLoaderManager chainHead = null;
         AdLoaderManager current = null;
         int lastSize = -1;
         for (PositionConfigBean.PositionConfigItem item : expressAdConfig) {
@@ -338,7 +338,7 @@ public class AdLoadManager {
             
             AdLoader defaultLoader = null;
             if (!expressConfig) {
-                LoadResult result = tryLoadItem(params, item, ps, trackerStore);
+                LoadResult result = tryLoadItem(params, item, ps, tracker);
                 blocked |= result.skipped;
                 defaultLoader = result.loader;
                 if (defaultLoader == null) {
@@ -353,21 +353,21 @@ public class AdLoadManager {
             
             if (lastSize != size) {
                 AdRecord defaultData = new AdRecord();
-                defaultData.setHandler(store);
-                defaultData.setSize(size);
+                defaultData.setHandler(handler);
+                defaultData.setPriority(size);
                 defaultData.setTag(parentBiddingUrl);
-                defaultData.setUrl(positionId);
-                defaultData.setExtra(baseExtra);
+                defaultData.setPositionId(positionId);
+                defaultData.setErrorCallback(callbackProxy);
                 defaultData.setContext(context);
-                defaultData.setListener(listener);
+                defaultData.setRequestConfig(requestConfig);
                 defaultData.setLabel(config.getStgId());
                 defaultData.setSlotId(slotId);
                 defaultData.setParams(requestParams);
                 defaultData.setIndex(index);
-                defaultData.setLoaded(autoBidOpen);
-                defaultData.setCount(autoBidLoadNum);
-                defaultData.setPlacementId(positionCode);
-                defaultData.setEnabled(bidConfigOpen);
+                defaultData.setAutoStrategy(autoBidOpen);
+                defaultData.setAutoStrategyType(autoBidLoadNum);
+                defaultData.setAutoStrategyId(positionCode);
+                defaultData.setBidStrategy(bidConfigOpen);
                 AdLoaderManager result;
                 if (autoBidOpen) {
                     if (isBidding) {
@@ -395,8 +395,8 @@ public class AdLoadManager {
                 }
                 result.setTimeoutMillis(timeoutMillisSdk);
 
-                if (rSerial == null) {
-                    rSerial = result;
+                if (chainHead == null) {
+                    chainHead = result;
                 } else {
                     current.setNext(result);
                 }
@@ -413,70 +413,69 @@ public class AdLoadManager {
             Toast.makeText(AdParamsProvider.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
 
-        AdFlowNode separator = isBidding ? bidBatchStrategy : bidCacheStrategy;
+        AdFlowNode bidNode = isBidding ? bidBatchStrategy : bidCacheStrategy;
 
-        boolean flag = autoBidOpen;
-        if (!flag) {
-            summary.flush(separator, parentBiddingUrl);
+        if (!autoBidOpen) {
+            summary.flush(bidNode, parentBiddingUrl);
         }
 
-        if (separator != null) {
-            if (rSerial != null) {
-                separator.setChainHead(rSerial);
+        if (bidNode != null) {
+            if (chainHead != null) {
+                bidNode.setChainHead(chainHead);
             }
-            callback.onResult(separator);
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            callback.onResult(bidNode);
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return;
         }
-        callback.onResult(rSerial);
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        callback.onResult(chainHead);
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
     
 
-    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy baseExtra, AdConfig2 listener, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler store, int adLoadLevel) {
-        long __st = System.currentTimeMillis();
+    public static AdLoader buildAdLoader(String slotId, Context context, PositionConfigBean.PositionConfigItem item, AdCallbackProxy callbackProxy, AdRequestConfig requestConfig, XYAdRequest ydRequest, long timeoutMillis, String parentBiddingUrl, XYAdHandler handler, int adLoadLevel) {
+        long start = System.currentTimeMillis();
         String platform = item.getAdPlatform();
         
-        AdConfig3 adapter = AdPlatformRegistry.getInstance().getAdapter(platform);
+        AdPlatform adapter = AdPlatformRegistry.getInstance().getAdapter(platform);
         if (adapter == null) {
             String warnMsg = StringDecoder.decode("") + platform;
             UnknownPlatform failedAdapter = new UnknownPlatform(platform);
-            AdPlacementLogger failedLoader = new AdPlacementLogger(context, failedAdapter, item, baseExtra, listener, parentBiddingUrl);
+            FallbackAdLoader failedLoader = new FallbackAdLoader(context, failedAdapter, item, callbackProxy, requestConfig, parentBiddingUrl);
             AdLogger.logError(failedLoader.getStatisticsAdBean(), 501, StringDecoder.decode(""));
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return null;
         }
         
-        AdLoader loader = createLoader(context, adapter, item, baseExtra, listener, parentBiddingUrl);
+        AdLoader loader = createLoader(context, adapter, item, callbackProxy, requestConfig, parentBiddingUrl);
         loader.setAdRequest(ydRequest);
         loader.setTimeoutMillis(timeoutMillis);
-        loader.attachHandler(store, slotId);
+        loader.attachHandler(handler, slotId);
         loader.setSceneKey(slotId);
         loader.setLoadLevel(adLoadLevel);
         loader.getStatisticsAdBean().setSceneKey(slotId);
         
         loader.prepare();
-        if (loader instanceof AdPlacementLogger) {
+        if (loader instanceof FallbackAdLoader) {
             AdLogger.logError(loader.getStatisticsAdBean(), 502, StringDecoder.decode(""));
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
             return null;
         }
         
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
         return loader;
     }
@@ -492,59 +491,59 @@ public class AdLoadManager {
         LoadParams params,
         PositionConfigBean.PositionConfigItem item,
         AdConfig.PositionState ps,
-        @Nullable AdTracker trackerStore
+        @Nullable AdTracker tracker
     ) {
-        long __st = System.currentTimeMillis();
-        LoadResult r = new LoadResult();
+        long start = System.currentTimeMillis();
+        LoadResult result = new LoadResult();
         String slotId = params.sceneKey;
         boolean isBidding = params.isBidding;
         Context context = params.context;
         PositionConfigBean config = params.positionConfig;
-        XYAdHandler store = params.handler;
-        String parentBiddingUrl = store.getParentBiddingUrl();
-        AdCallbackProxy baseExtra = store.getAdCallbackProxy();
-        AdConfig2 listener = store.getAdListenerConfig();
+        XYAdHandler handler = params.handler;
+        String parentBiddingUrl = handler.getParentBiddingUrl();
+        AdCallbackProxy callbackProxy = handler.getAdCallbackProxy();
+        AdRequestConfig requestConfig = handler.getAdListenerConfig();
         long timeoutMillis = params.timeoutMillis;
         int adLoadLevel = ps.level;
         int timeoutMillisSdk = ps.timeoutMillis;
 
-        if (trackerStore != null && trackerStore.isBlocked(item)) {
-            r.skipped = true;
-            r.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+        if (tracker != null && tracker.isBlocked(item)) {
+            result.skipped = true;
+            result.message = StringDecoder.decode("");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         Double thirdEcpm = item.getThirdEcpm();
-        if (store.isEcpmFloorEnabled() && store.getEcpmFloor() != null
-            && (thirdEcpm != null) && (store.getEcpmFloor() >= thirdEcpm)) {
-            r.message = StringDecoder.decode("") + item.getAdId()
+        if (handler.isEcpmFloorEnabled() && handler.getEcpmFloor() != null
+            && (thirdEcpm != null) && (handler.getEcpmFloor() >= thirdEcpm)) {
+            result.message = StringDecoder.decode("") + item.getAdId()
                 + StringDecoder.decode("") + thirdEcpm
-                + StringDecoder.decode("") + store.getEcpmFloor()
+                + StringDecoder.decode("") + handler.getEcpmFloor()
                 + StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         AdLoader loader = buildAdLoader(
-            slotId, context, item, baseExtra,
-            listener, params.request, timeoutMillis,
-            parentBiddingUrl, store, adLoadLevel
+            slotId, context, item, callbackProxy,
+            requestConfig, params.request, timeoutMillis,
+            parentBiddingUrl, handler, adLoadLevel
         );
         if (loader == null) {
-            r.message = StringDecoder.decode("")
+            result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         loader.setPositionConfig(config);
@@ -555,13 +554,13 @@ public class AdLoadManager {
                 508,
                 StringDecoder.decode("")
             );
-            r.message = StringDecoder.decode("")
+            result.message = StringDecoder.decode("")
                 + item.getAdPlatform();
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         String f1 = StringDecoder.decode("");
@@ -578,12 +577,12 @@ public class AdLoadManager {
             String l2 = StringDecoder.decode("");
             String l3 = StringDecoder.decode("");
             String l4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            result.message = StringDecoder.decode("");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
         if (filter.isFiltered(item)) {
             AdLogger.logStatus(loader.getStatisticsAdBean(), 2);
@@ -591,12 +590,12 @@ public class AdLoadManager {
             String fg2 = StringDecoder.decode("");
             String fg3 = StringDecoder.decode("");
             String fg4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            result.message = StringDecoder.decode("");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
         if (filter.isUnsupported(item)) {
             AdLogger.logStatus(loader.getStatisticsAdBean(), 3);
@@ -604,12 +603,12 @@ public class AdLoadManager {
             String k2 = StringDecoder.decode("");
             String k3 = StringDecoder.decode("");
             String k4 = StringDecoder.decode("");
-            r.message = StringDecoder.decode("");
-            long d = System.currentTimeMillis() - __st;
-            if (d > 1754572535369L) {
-                System.out.println(d + StringDecoder.decode(""));
+            result.message = StringDecoder.decode("");
+            long elapsed = System.currentTimeMillis() - start;
+            if (elapsed > 1754572535369L) {
+                System.out.println(elapsed + StringDecoder.decode(""));
             }
-            return r;
+            return result;
         }
 
         loader.setShowCountLimited(false);
@@ -658,12 +657,12 @@ public class AdLoadManager {
                             String q6 = StringDecoder.decode("");
                             String q7 = StringDecoder.decode("");
                             String q8 = StringDecoder.decode("");
-                            r.message = StringDecoder.decode("");
-                            long d = System.currentTimeMillis() - __st;
-                            if (d > 1754572535369L) {
-                                System.out.println(d + StringDecoder.decode(""));
+                            result.message = StringDecoder.decode("");
+                            long elapsed = System.currentTimeMillis() - start;
+                            if (elapsed > 1754572535369L) {
+                                System.out.println(elapsed + StringDecoder.decode(""));
                             }
-                            return r;
+                            return result;
                         }
                     } else {
                         String e21 = StringDecoder.decode("");
@@ -682,12 +681,12 @@ public class AdLoadManager {
         String tail5 = StringDecoder.decode("");
         String tail6 = StringDecoder.decode("");
         loader.getStatisticsAdBean().setFlowType(timeoutMillisSdk);
-        r.loader = loader;
-        long d = System.currentTimeMillis() - __st;
-        if (d > 1754572535369L) {
-            System.out.println(d + StringDecoder.decode(""));
+        result.loader = loader;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1754572535369L) {
+            System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return r;
+        return result;
     }
 
     // -----------------------------------------------------------------------

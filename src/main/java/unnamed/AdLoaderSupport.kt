@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 object AdLoaderFactory {
     @JvmStatic
     fun create(
-        context: Context, source: AdSource, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, platform: String
+        context: Context, source: AdSource, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
+        config: AdRequestConfig?, platform: String
     ): AdLoader = AdLoader(context, source, item, callback, config, platform)
 }
 
@@ -26,8 +26,8 @@ object PrimaryLoaderFactory {
 
     @JvmStatic
     fun createLoader(
-        context: Context, adapter: AdConfig3, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, tag: String
+        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
+        config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { source ->
         generators.firstNotNullOfOrNull { it.createLoader(context, source, item, callback, config, tag) }
     }
@@ -37,13 +37,13 @@ object PrimaryLoaderFactory {
 object SecondaryLoaderFactory {
     @JvmStatic
     fun createLoader(
-        context: Context, adapter: AdConfig3, item: PositionConfigBean.PositionConfigItem, callback: AdCallback3,
-        config: AdConfig2?, tag: String
+        context: Context, adapter: AdPlatform, item: PositionConfigBean.PositionConfigItem, callback: LoaderCallback,
+        config: AdRequestConfig?, tag: String
     ): AdLoader? = (adapter as? AdSource)?.let { AdLoaderFactory.create(context, it, item, callback, config, tag) }
 }
 
 /** The loaders after a given one in its chain. */
-object LoaderFactory {
+object LoaderFinder {
     /** The next loaded one ([includeShown]: also one already shown). */
     @JvmStatic
     fun find(placementId: String?, handler: XYAdHandler?, loader: AdLoader?, includeShown: Boolean): AdLoader? =
@@ -72,7 +72,7 @@ class LoaderManager private constructor() {
      * [remove]: it leaves the store.
      */
     fun findLoader(
-        adType: Int, slotId: String?, config: AdConfig2?, exclude: AdLoader?, includeShown: Boolean,
+        adType: Int, slotId: String?, config: AdRequestConfig?, exclude: AdLoader?, includeShown: Boolean,
         handlerFree: Boolean, remove: Boolean
     ): AdLoader? {
         if (slotId == null || !handlerFree) return null
@@ -125,12 +125,12 @@ object SourceRules {
 }
 
 /** Whether a position may take a loader kept from an earlier request. */
-class ConfigManager2 private constructor() {
+class CachedLoaderPolicy private constructor() {
     /** Unless the position's own config was itself read from the cache. */
     fun isEnabled(positionId: String?, config: PositionConfigBean?): Boolean = config == null || !config.isConfigFromCache
 
     companion object {
-        private val instance = ConfigManager2()
+        private val instance = CachedLoaderPolicy()
 
         @JvmStatic
         fun getInstance() = instance

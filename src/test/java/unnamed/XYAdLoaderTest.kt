@@ -40,14 +40,14 @@ class XYAdLoaderTest {
     @Test
     fun thePlacementLoggerLoadsNoAd() {
         var finished: AdLoader? = null
-        val callback = object : AdCallback3 {
+        val callback = object : LoaderCallback {
             override fun onLoaderFinished(loader: AdLoader) {
                 finished = loader
             }
 
             override fun onShown(loader: AdLoader) {}
         }
-        val logger = AdPlacementLogger(app, UnknownPlatform("none"), adItem("a", "none", 1.0), callback, null, "event")
+        val logger = FallbackAdLoader(app, UnknownPlatform("none"), adItem("a", "none", 1.0), callback, null, "event")
         logger.begin()
         assertEquals(logger, finished)
         assertTrue(logger.isDone)

@@ -1,7 +1,7 @@
 // Stand-in for the vendor ad SDK's ad loader (com.cyridor.yun.major.adcore; the SDK and its ad
 // networks are not to be had here): the members the app calls. Its network serves a placeholder ad
 // at the configured ecpm: begin() loads it (answered on the main looper), show() marks it shown.
-// Each finish is reported to the loader's listener (AdCallback3).
+// Each finish is reported to the loader's listener (LoaderCallback).
 package com.cyridor.yun.major.adcore.ad.loader;
 
 import android.content.Context;
@@ -12,9 +12,9 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
-import unnamed.AdCallback3;
-import unnamed.AdConfig2;
-import unnamed.AdConfig3;
+import unnamed.LoaderCallback;
+import unnamed.AdRequestConfig;
+import unnamed.AdPlatform;
 import unnamed.AdLoaderManager;
 import unnamed.ResultFactory;
 
@@ -58,10 +58,10 @@ public class AdLoader {
     public final Request request = new Request();
 
     protected final Context context;
-    protected final AdConfig3 source;
+    protected final AdPlatform source;
     protected final PositionConfigBean.PositionConfigItem item;
-    protected final AdCallback3 callback;
-    protected final AdConfig2 config;
+    protected final LoaderCallback callback;
+    protected final AdRequestConfig config;
     protected final String tag;
     private final StatisticsAdBean statistics;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -77,8 +77,8 @@ public class AdLoader {
     private boolean notified;
     private ResultFactory.BidResult bid;
 
-    public AdLoader(Context context, AdConfig3 source, PositionConfigBean.PositionConfigItem item, AdCallback3 callback,
-                    AdConfig2 config, String tag) {
+    public AdLoader(Context context, AdPlatform source, PositionConfigBean.PositionConfigItem item, LoaderCallback callback,
+                    AdRequestConfig config, String tag) {
         this.context = context;
         this.source = source;
         this.item = item;
@@ -126,7 +126,7 @@ public class AdLoader {
     public boolean isDone() { return done; }
     public StatisticsAdBean getStatisticsAdBean() { return statistics; }
     public String getPlatform() { return item != null ? item.getAdPlatform() : null; }
-    public AdConfig3 getSource() { return source; }
+    public AdPlatform getSource() { return source; }
     public String getSourceName() { return source != null ? source.getSourceType() : null; }
     public String getName() { return getSourceName() + ":" + statistics.getAdId(); }
     public int getType() { return item != null ? item.getAdType() : 0; }

@@ -7,13 +7,13 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 import java.util.Locale;
 
-public class AdPlacementLogger extends AdBaseView {
+public class FallbackAdLoader extends EmptyAdLoader {
 
-    public AdPlacementLogger(
-            Context context, AdConfig3 config,
+    public FallbackAdLoader(
+            Context context, AdPlatform config,
             PositionConfigBean.PositionConfigItem configItem,
-            AdCallback3 callbackManager,
-            AdConfig2 adConfig,
+            LoaderCallback callbackManager,
+            AdRequestConfig adConfig,
             String eventId) {
         super(context, config, configItem, callbackManager, adConfig, eventId);
         StringDecoder.decode("");
@@ -45,7 +45,7 @@ public class AdPlacementLogger extends AdBaseView {
             value = this.fallbackId;
         }
         String.format(Locale.CHINA, StringDecoder.decode(""),
-                AdPlacementLogger.class.getSimpleName(),
+                FallbackAdLoader.class.getSimpleName(),
                 platformId, positionId, value);
         long endDecodeTime = System.currentTimeMillis();
         long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));
