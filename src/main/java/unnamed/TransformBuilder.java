@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Starts a transform from an existing one (uf50.toBuilder). */
+/** Starts a transform from an existing one (AnimatableTransform.toBuilder). */
 public class TransformBuilder {
-  public final uf50 source;
+  public final AnimatableTransform source;
 
-  public TransformBuilder(uf50 source) {
+  public TransformBuilder(AnimatableTransform source) {
     this.source = source;
   }
 }

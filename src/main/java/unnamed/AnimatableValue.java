@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animatable value of keyframe type K and value type A. */
-public interface u1844<K, A> {
+public interface AnimatableValue<K, A> {
 }

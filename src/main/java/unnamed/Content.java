@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Content that a Lottie layer draws. */
-public interface u1299 {
+public interface Content {
 }

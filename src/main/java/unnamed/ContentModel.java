@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieDrawable;
 
 /** A Lottie model that makes the content that draws it. */
-public interface u99a {
+public interface ContentModel {
   @Nullable
-  u1299 createContent(LottieDrawable lottieDrawable, BaseLayer layer);
+  Content createContent(LottieDrawable lottieDrawable, BaseLayer layer);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animatable scale value. */
-public interface u11ec {
+public interface AnimatableScaleValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An animatable float value. */
-public interface u578 {
+public interface AnimatableFloatValue {
 }
