@@ -2,10 +2,11 @@ package unnamed;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ImageLoadCallback {
 
-    void onResourceReady(u10fc<?> resource, DataSource dataSource);
+    void onResourceReady(Resource<?> resource, DataSource dataSource);
 
     void onLoadFailed(GlideException e);
 
