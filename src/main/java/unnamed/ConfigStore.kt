@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Feature switches by numeric id, as the app's server configures them: the function types of the
- * server's function list that ConfigManager3 loads; kept across starts.
+ * server's function list that FunctionConfigManager loads; kept across starts.
  * Callers use it as `ConfigStore.x` and as `ConfigStore.instance.x`.
  */
 object ConfigStore {
@@ -20,7 +20,7 @@ object ConfigStore {
     fun setFeatures(ids: List<Int>) = PrefsStore.putString(KEY_FEATURES, ids.joinToString(","))
 
     /** Runs [block] on the main thread once the switches are at hand (loaded, or kept from a recent load). */
-    fun runAsync(block: () -> Unit) = ConfigManager3.loadConfigs(object : ConfigManager3.Callback2 {
+    fun runAsync(block: () -> Unit) = FunctionConfigManager.loadConfigs(object : FunctionConfigManager.Callback {
         override fun onComplete() = block()
     })
 

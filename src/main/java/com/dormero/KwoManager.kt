@@ -6,7 +6,7 @@ import unnamed.ModuleInfo
 /**
  * Remote-configured app state: the pages the app opens and what it shows. The app's server sets
  * these values; until it does, the defaults below hold (switch off, no materials configured).
- * The switch is the server's function switch: function type 7300 of the list that ConfigManager3 loads.
+ * The switch is the server's function switch: function type 7300 of the list that FunctionConfigManager loads.
  */
 object KwoManager {
     /** Callers reach the one object as `KwoManager.instance` too. */

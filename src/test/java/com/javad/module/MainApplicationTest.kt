@@ -48,7 +48,7 @@ class MainApplicationTest {
 
     @Test
     fun withTheServersSwitchesOnThePinnedAndTheFlowNotificationsArePosted() {
-        ConfigStore.setFeatures(listOf(7300, 4704, 4705)) // as ConfigManager3 keeps the server's function list
+        ConfigStore.setFeatures(listOf(7300, 4704, 4705)) // as FunctionConfigManager keeps the server's function list
         KwoManager.primaryReceivers = listOf(KwoManager.Receiver(null, 40, 40, "flow"))
         KwoManager.alarmIntervals = List(5) { com.dormero.R.mipmap.ic_launcher }
         PrefsStore.putString(UserSession.KEY_TOKEN, "token")

@@ -1,6 +1,6 @@
 package com.os.news.bean
 
-/** One function config of the app's server; ConfigManager3 looks for type 7300 (the function switch). */
+/** One function config of the app's server; FunctionConfigManager looks for type 7300 (the function switch). */
 class ConfigBean {
     var functionType: Int = 0
 }

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigManager3Test {
+class FunctionConfigManagerTest {
 
     /**
      * The config path is a hidden string, so the request goes to the server's root, whose answer (the
@@ -20,13 +20,13 @@ class ConfigManager3Test {
         PrefsStore.putString(HttpClient.KEY_SERVER_URL, server.start(0))
         try {
             var done = false
-            ConfigManager3.loadConfigs(object : ConfigManager3.Callback2 {
+            FunctionConfigManager.loadConfigs(object : FunctionConfigManager.Callback {
                 override fun onComplete() { done = true }
             })
             waitUntil("config load") { done }
-            assertFalse(ConfigManager3.isEnabled())
-            ConfigManager3.setEnabled(true)
-            assertTrue(ConfigManager3.isEnabled())
+            assertFalse(FunctionConfigManager.isEnabled())
+            FunctionConfigManager.setEnabled(true)
+            assertTrue(FunctionConfigManager.isEnabled())
         } finally {
             server.stop()
         }

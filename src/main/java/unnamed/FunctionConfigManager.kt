@@ -3,7 +3,7 @@ package unnamed
 import com.telravik.tool.network.response.IResponse
 import com.os.news.bean.ConfigBean
 
-object ConfigManager3 {
+object FunctionConfigManager {
     @JvmField
     val configTag = StringDecoder.decode("")
     @JvmField
@@ -28,7 +28,7 @@ object ConfigManager3 {
         }
     }
 
-    fun loadConfigs(callback: Callback2) {
+    fun loadConfigs(callback: Callback) {
         if (isCacheValid()) {
             callback.onComplete()
             return
@@ -78,7 +78,7 @@ object ConfigManager3 {
         PrefsStore.putBoolean(enabledKey, enabled)
     }
 
-    interface Callback2 {
+    interface Callback {
         fun onComplete()
     }
 }
