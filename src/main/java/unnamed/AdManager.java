@@ -1017,7 +1017,7 @@ public class AdManager {
             return;
         }
         requestingUser = true;
-        new ConfigRequester2(AdParamsProvider.getApplication().getApplicationContext()).request(new Response.Listener() {
+        new UserConfigRequester(AdParamsProvider.getApplication().getApplicationContext()).request(new Response.Listener() {
             public void parseResponse(JSONObject obj) {
                 long start = System.currentTimeMillis();
                 StringDecoder.decode("");
@@ -1178,7 +1178,7 @@ public class AdManager {
                 return;
             }
         }
-        new ConfigRequester2(app).requestSlot(slotId, placementId);
+        new UserConfigRequester(app).requestSlot(slotId, placementId);
         long end = System.currentTimeMillis();
         long elapsed = end - start;
         if (elapsed > 1754572535275L) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigManager4Test {
+class UserConfigManagerTest {
 
     @Test
     fun fetchConfigAsksTheConfigServerAndReportSettingsKeepsTheLastValueUnderTheOneHiddenKey() {
@@ -20,10 +20,10 @@ class ConfigManager4Test {
         val server = AdServer()
         PrefsStore.putString(AdRequester.KEY_SERVER_URL, server.url())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-4")
-        ConfigManager4.instance = null
+        UserConfigManager.instance = null
         try {
             var answer: JSONObject? = null
-            ConfigManager4.getInstance(app).fetchConfig({ answer = it }, { throw it })
+            UserConfigManager.getInstance(app).fetchConfig({ answer = it }, { throw it })
             waitUntil("global config") { answer != null }
             assertTrue(answer!!.getBoolean("newUser"))
             assertEquals(listOf("/config"), server.paths)
@@ -31,7 +31,7 @@ class ConfigManager4Test {
             server.stop()
         }
 
-        ConfigManager4.getInstance(app).reportSettings(true, true, 42L)
+        UserConfigManager.getInstance(app).reportSettings(true, true, 42L)
         assertEquals(42L, app.getSharedPreferences("", Context.MODE_PRIVATE).getLong("", 0L))
     }
 }

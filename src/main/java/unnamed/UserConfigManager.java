@@ -9,25 +9,25 @@ import org.json.JSONObject;
 /**
  * 配置拉取的管理类，单例。
  */
-public class ConfigManager4 {
+public class UserConfigManager {
 
     public static final String TAG = StringDecoder.decode("");
 
     // 配置拉取逻辑
-    public final ConfigRequester2 fetcher;
+    public final UserConfigRequester fetcher;
 
-    public static volatile ConfigManager4 instance;
+    public static volatile UserConfigManager instance;
 
-    public static ConfigManager4 getInstance(Context context) {
+    public static UserConfigManager getInstance(Context context) {
         String startDecodeTime = String.valueOf(System.currentTimeMillis());
         if (instance == null) {
-            synchronized (ConfigManager4.class) {
+            synchronized (UserConfigManager.class) {
                 if (instance == null) {
-                    instance = new ConfigManager4(context);
+                    instance = new UserConfigManager(context);
                 }
             }
         }
-        ConfigManager4 result = instance;
+        UserConfigManager result = instance;
         long endDecodeTime = System.currentTimeMillis();
         long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));
         if (consumingTime > 1754572535301L) {
@@ -36,8 +36,8 @@ public class ConfigManager4 {
         return result;
     }
 
-    public ConfigManager4(Context context) {
-        this.fetcher = new ConfigRequester2(context.getApplicationContext());
+    public UserConfigManager(Context context) {
+        this.fetcher = new UserConfigRequester(context.getApplicationContext());
     }
 
     public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {

@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Asks the ad config server (at AdRequester's address) for the user's config, and for ad slots. */
-public class ConfigRequester2 {
+public class UserConfigRequester {
 
     private final Context context;
 
-    public ConfigRequester2(Context context) {
+    public UserConfigRequester(Context context) {
         this.context = context.getApplicationContext();
     }
 
