@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 public final class EventUploader implements Flushable, Runnable, Schedulable {
 
-    public final EventTracker5 tracker;
+    public final EventQueue tracker;
     public Handler handler;
     // a scheduled event or flush action is in queue
     public volatile boolean scheduled;
     public static final long DELAY_MILLIS = TimeUnit.SECONDS.toMillis(15);
 
     public EventUploader(AppEnvironment environment) {
-        this.tracker = new EventTracker5(environment, this);
+        this.tracker = new EventQueue(environment, this);
         this.handler = Logger3.createHandler(StringDecoder.decode(""));
         this.tracker.init();
         tracker.setLevel(1);

@@ -19,7 +19,7 @@ class EventUploaderTest {
         uploader.track(JSONObject().put("n", 1))
         uploader.track(JSONObject().put("n", 2))
         uploader.trackImmediate(JSONObject().put("n", 0))
-        assertEquals(2, EventTracker5(environment, uploader).apply { init() }.queue.size)
+        assertEquals(2, EventQueue(environment, uploader).apply { init() }.queue.size)
 
         val worker = shadowOf(uploader.handler.looper)
         worker.idleFor(Duration.ofSeconds(15))
@@ -31,6 +31,6 @@ class EventUploaderTest {
         assertEquals(3, uploader.tracker.queue.size)
         worker.idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<JSONObject>(), uploader.tracker.queue)
-        assertEquals(0, EventTracker5(environment, uploader).apply { init() }.queue.size)
+        assertEquals(0, EventQueue(environment, uploader).apply { init() }.queue.size)
     }
 }

@@ -16,14 +16,14 @@ import java.util.List;
  * Events go to the analytics server in batches (SensorsUploader) on the uploader's thread; one
  * flush of the queue sends as many as the level says, a full flush all of them.
  */
-public class EventTracker5 {
+public class EventQueue {
 
     private final EventUploader uploader;
     private final File file;
     public final List<JSONObject> queue = new ArrayList<>();
     private int level = 1;
 
-    public EventTracker5(AppEnvironment environment, EventUploader uploader) {
+    public EventQueue(AppEnvironment environment, EventUploader uploader) {
         this.uploader = uploader;
         this.file = new File(environment.getContext().getFilesDir(), "event_queue");
     }
