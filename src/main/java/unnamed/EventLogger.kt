@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import org.json.JSONObject
 import kotlin.jvm.JvmStatic
 
-object EventTracker2 {
+object EventLogger {
 
     @JvmField
     val keyPrefix = StringDecoder.decode("")
