@@ -36,7 +36,7 @@ public class EventQueue {
                 queue.add(new JSONObject(line));
             }
         } catch (IOException | JSONException e) {
-            Logger3.log("event queue unreadable: " + e);
+            AppLog.log("event queue unreadable: " + e);
         }
     }
 
@@ -55,7 +55,7 @@ public class EventQueue {
         try {
             enqueue(new JSONObject().put(tag, data));
         } catch (JSONException e) {
-            Logger3.log("event not recorded: " + e);
+            AppLog.log("event not recorded: " + e);
         }
     }
 
@@ -85,7 +85,7 @@ public class EventQueue {
         try {
             Files.write(file.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            Logger3.log("event queue not stored: " + e);
+            AppLog.log("event queue not stored: " + e);
         }
     }
 }

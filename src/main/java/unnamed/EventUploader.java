@@ -16,7 +16,7 @@ public final class EventUploader implements Flushable, Runnable, Schedulable {
 
     public EventUploader(AppEnvironment environment) {
         this.tracker = new EventQueue(environment, this);
-        this.handler = Logger3.createHandler(StringDecoder.decode(""));
+        this.handler = AppLog.createHandler(StringDecoder.decode(""));
         this.tracker.init();
         tracker.setLevel(1);
         schedule(1);
@@ -64,7 +64,7 @@ public final class EventUploader implements Flushable, Runnable, Schedulable {
 
     public void trackImmediate(JSONObject jsonObject) {
         long start = System.currentTimeMillis();
-        Logger3.log(StringDecoder.decode(""));
+        AppLog.log(StringDecoder.decode(""));
         tracker.sendNow(jsonObject);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538485L) {
@@ -87,7 +87,7 @@ public final class EventUploader implements Flushable, Runnable, Schedulable {
     @Override
     public void schedule(int resultLevel) {
         long start = System.currentTimeMillis();
-        Logger3.log(StringDecoder.decode("") + resultLevel);
+        AppLog.log(StringDecoder.decode("") + resultLevel);
         if (scheduled) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1754572538485L) {
@@ -96,7 +96,7 @@ public final class EventUploader implements Flushable, Runnable, Schedulable {
             return;
         }
         scheduled = true;
-        Logger3.log(StringDecoder.decode("") + resultLevel);
+        AppLog.log(StringDecoder.decode("") + resultLevel);
         if (resultLevel == 3) {
             handler.postDelayed(this::flushPending, DELAY_MILLIS);
         } else {

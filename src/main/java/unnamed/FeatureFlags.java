@@ -58,7 +58,7 @@ public class FeatureFlags {
                 }
             }
         } catch (SocketException e) {
-            Logger3.log("no network interfaces: " + e);
+            AppLog.log("no network interfaces: " + e);
         }
         return "";
     }

@@ -31,7 +31,7 @@ public class FileStatCache implements Flushable {
             Files.write(file.toPath(), line.getBytes(StandardCharsets.UTF_8),
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         } catch (IOException | JSONException e) {
-            Logger3.log("statistics event not kept: " + e);
+            AppLog.log("statistics event not kept: " + e);
         }
     }
 
@@ -44,7 +44,7 @@ public class FileStatCache implements Flushable {
                 batch.put(new JSONObject(line));
             }
         } catch (IOException | JSONException e) {
-            Logger3.log("statistics cache unreadable: " + e);
+            AppLog.log("statistics cache unreadable: " + e);
         }
         clear();
         if (batch.length() > 0) BackgroundExecutor.execute(() -> SensorsUploader.sendEvent(batch.toString()));

@@ -132,7 +132,7 @@ public class PrefsStore2 {
         try{
             putString(context, key, String.valueOf(value));
         }catch (Exception e){
-            Logger3.log("SharedPreference save data error:" + e.getMessage());
+            AppLog.log("SharedPreference save data error:" + e.getMessage());
         }
     }
 
@@ -140,7 +140,7 @@ public class PrefsStore2 {
         try {
             putString(context, key, String.valueOf(value));
         } catch (Exception e) {
-            Logger3.log("set string data to sp error:" + e.getMessage());
+            AppLog.log("set string data to sp error:" + e.getMessage());
         }
     }
 
@@ -152,7 +152,7 @@ public class PrefsStore2 {
             DbStore dbStore = new DbStore(context);
             dbStore.put(key, value);
         }catch (Exception e){
-            Logger3.log("set string data from db error:" + e.getMessage());
+            AppLog.log("set string data from db error:" + e.getMessage());
         }
     }
 
@@ -160,7 +160,7 @@ public class PrefsStore2 {
         try{
             putString(context, key, String.valueOf(value));
         }catch (Exception e){
-            Logger3.log("set int data to sp error:" + e.getMessage());
+            AppLog.log("set int data to sp error:" + e.getMessage());
         }
     }
 
@@ -179,7 +179,7 @@ public class PrefsStore2 {
                 defaultValue = value;
             }
         }catch (Exception e){
-            Logger3.log("get string data from db error:" + e.getMessage());
+            AppLog.log("get string data from db error:" + e.getMessage());
         }
         return defaultValue;
     }
@@ -190,7 +190,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Long.parseLong(value);
             }catch (NumberFormatException e){
-                Logger3.log("get long data from sp error:" + e.getMessage());
+                AppLog.log("get long data from sp error:" + e.getMessage());
             }
         }
         return defaultValue;
@@ -202,7 +202,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Boolean.parseBoolean(value);
             }catch (NumberFormatException e){
-                Logger3.log("get boolean data from db error:" + e.getMessage());
+                AppLog.log("get boolean data from db error:" + e.getMessage());
             }
         }
         return defaultValue;
@@ -214,7 +214,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Integer.parseInt(value);
             }catch (NumberFormatException e){
-                Logger3.log("get int data from sp error:" + e.getMessage());
+                AppLog.log("get int data from sp error:" + e.getMessage());
             }
         }
         return defaultValue;

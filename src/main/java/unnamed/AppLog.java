@@ -5,9 +5,9 @@ import android.os.HandlerThread;
 import android.util.Log;
 
 /** The stores' and the event uploader's log, and the uploader's worker thread. */
-public class Logger3 {
+public class AppLog {
     public static void log(String message) {
-        Log.w("Logger3", message);
+        Log.w("AppLog", message);
     }
 
     /** A Handler on a new worker thread of that name. */
