@@ -76,7 +76,7 @@ public class ChannelConfig {
     public static String readBuildProp(String key) {
         String result = "";
         key += SEPARATOR;
-        String value = FileUtils2.readFile(Utils.getApp(), BUILD_PROP_FILE);
+        String value = AssetUtils.readFile(Utils.getApp(), BUILD_PROP_FILE);
         Pattern p  = Pattern.compile(StringDecoder.decode("") + key + StringDecoder.decode(""));
         Matcher m  = p.matcher(value);
         if (m.find()) {

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Reads a file that the app ships in its assets. */
-public class FileUtils2 {
+public class AssetUtils {
     /** The file's text, or "" when it can't be read. */
     public static String readFile(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
