@@ -7,7 +7,7 @@ import com.cyridor.yun.common.base.services.ISupportService;
 
 import org.json.JSONObject;
 
-public class WithdrawHandler extends BaseHandler2 {
+public class WithdrawHandler extends JumpHandler {
     @Override
     public boolean handleWithdraw(Context context, String content) {
         String startDecodeTime = String.valueOf(System.currentTimeMillis());
