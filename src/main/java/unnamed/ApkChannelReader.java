@@ -70,7 +70,7 @@ public final class ApkChannelReader {
     @Nullable
     public static String getChannelOrDefault(@NonNull Context context, @NonNull String defaultChannel) {
         String startDecodeTime = String.valueOf(System.currentTimeMillis());
-        ChannelInfo2 channelInfo = getChannelInfo(context);
+        ApkChannelInfo channelInfo = getChannelInfo(context);
         if (channelInfo == null) {
             long endDecodeTime = System.currentTimeMillis();
             long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));
@@ -129,7 +129,7 @@ public final class ApkChannelReader {
      * 获取APK内的详细渠道信息。
      */
     @Nullable
-    public static ChannelInfo2 getChannelInfo(@NonNull Context context) {
+    public static ApkChannelInfo getChannelInfo(@NonNull Context context) {
         String startDecodeTime = String.valueOf(System.currentTimeMillis());
         String sourceDir = getApkPath(context);
         if (TextUtils.isEmpty(sourceDir)) {
@@ -141,7 +141,7 @@ public final class ApkChannelReader {
             return null;
         }
 
-        ChannelInfo2 channelInfo = ChannelFileReader.readChannelInfo(new File(sourceDir));
+        ApkChannelInfo channelInfo = ChannelFileReader.readChannelInfo(new File(sourceDir));
         long endDecodeTime = System.currentTimeMillis();
         long consumingTime = (endDecodeTime - Long.parseLong(startDecodeTime));
         if (consumingTime > 1754572535943L) {

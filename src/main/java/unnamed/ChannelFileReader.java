@@ -29,12 +29,12 @@ public final class ChannelFileReader {
     private ChannelFileReader() {
     }
 
-    public static ChannelInfo2 readChannelInfo(File apk) {
+    public static ApkChannelInfo readChannelInfo(File apk) {
         Map<String, String> map = readChannelMap(apk);
         if (map == null || !map.containsKey(CHANNEL_KEY)) {
             return null;
         }
-        return new ChannelInfo2(map.get(CHANNEL_KEY));
+        return new ApkChannelInfo(map.get(CHANNEL_KEY));
     }
 
     /** The channel entries, or null when the APK has none or can't be read. */

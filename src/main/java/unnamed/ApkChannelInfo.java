@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The channel written into the APK's signing block (ChannelFileReader). */
-public class ChannelInfo2 {
+public class ApkChannelInfo {
     private final String channel;
 
-    public ChannelInfo2(String channel) {
+    public ApkChannelInfo(String channel) {
         this.channel = channel;
     }
 
