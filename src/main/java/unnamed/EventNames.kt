@@ -1,7 +1,7 @@
 package unnamed
 
 /** Names for the analytics events. */
-object ConfigHolder2 {
+object EventNames {
 
     /** The entry id an event gives for the page source that opened a screen: the source's own name. */
     @JvmStatic
