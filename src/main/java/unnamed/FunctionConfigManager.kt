@@ -51,7 +51,7 @@ object FunctionConfigManager {
 
     fun fetchConfigs(response: IResponse<List<ConfigBean>>) {
         val url = UrlBuilder.build(configTag)
-        HttpClient2.get(url).enqueue(response)
+        ApiClient.get(url).enqueue(response)
     }
 
     private fun saveConfigs(list: List<ConfigBean>?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** One request to the app's server, the same as [HttpClient2.get]. */
+/** One request to the app's server, the same as [ApiClient.get]. */
 object HttpRequest {
-    fun create(url: String) = HttpClient2.get(url)
+    fun create(url: String) = ApiClient.get(url)
 }

@@ -15,7 +15,7 @@ fun ImageView.loadUrl(url: String?) {
     url ?: return
     Thread {
         val bitmap = runCatching {
-            HttpClient2.client.newCall(Request.Builder().url(url).build()).execute()
+            ApiClient.client.newCall(Request.Builder().url(url).build()).execute()
                 .use { BitmapFactory.decodeStream(it.body?.byteStream()) }
         }.getOrNull() ?: return@Thread
         DelayedTaskRunner.post { setImageBitmap(bitmap) }

@@ -20,7 +20,7 @@ open class ModularViewModel {
         val url = UrlBuilder.build(StringDecoder.decode("")) +
                 StringDecoder.decode("") + tag
 
-        HttpClient2.get(url).enqueue(object : IResponse<Any?> {
+        ApiClient.get(url).enqueue(object : IResponse<Any?> {
             override fun onSuccess(bean: Any?) {
                 val beanJson = GsonUtils.toJson(bean)
                 val modular = GsonUtils.fromJson(beanJson, Modular::class.java)

@@ -16,7 +16,7 @@ object UserManager {
    */
   @JvmStatic
   fun loginForWechat(weixinLoginBean: WeixinLoginBean?, networkResultHelper: IResponse<JSONObject>) {
-    HttpClient2.post(UrlBuilder.build("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
+    ApiClient.post(UrlBuilder.build("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
         .addParam("headImg", weixinLoginBean?.iconUrl)
         .addParam("nickName", weixinLoginBean?.name)
         .addParam("sex", weixinLoginBean?.gender)

@@ -30,7 +30,7 @@ import okhttp3.Response
 
 import unnamed.EventReporter
 import unnamed.FlagStore
-import unnamed.HttpClient2
+import unnamed.ApiClient
 import unnamed.ImmersiveHelper
 import unnamed.OnWordClickListener
 import unnamed.RequestCallback
@@ -166,7 +166,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
 
     private fun loadHotWords() {
         showLoading()
-        HttpClient2
+        ApiClient
             .get(UrlBuilder.build(StringDecoder.decode("")))
             .request(object : IResponse<WebSearchVoHotListData> {
                 override fun onSuccess(data: WebSearchVoHotListData?) {
@@ -188,7 +188,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
 
     private fun requestRelatedWords(words: String) {
 
-        HttpClient2.get(FlagStore.buildSecondKey(words))
+        ApiClient.get(FlagStore.buildSecondKey(words))
             .enqueue(object: RequestCallback(){
 
                 override fun <T> onResponse(call: IResponse<T>?, response: Response) {

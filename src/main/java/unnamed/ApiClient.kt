@@ -11,7 +11,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 /** Requests to the app's server: `get(url)` or `post(url)`, then the request's params and answer. */
-object HttpClient2 {
+object ApiClient {
 
     val client: OkHttpClient by lazy { OkHttpClient() }
 
