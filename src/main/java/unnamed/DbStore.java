@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** PrefsStore2's device and session values: one key/value table in the app's database, opened per call. */
+/** DeviceSessionStore's device and session values: one key/value table in the app's database, opened per call. */
 public class DbStore extends SQLiteOpenHelper {
     private static final String TABLE = "kv";
 

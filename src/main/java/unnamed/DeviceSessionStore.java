@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class PrefsStore2 {
+public class DeviceSessionStore {
 
     public static void setActivateTime(Context context, long time) {
         putLong(context, "activate_time", time);
