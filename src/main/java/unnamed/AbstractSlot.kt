@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /** A slot of a [SlotPool]: taken by one collector at a time. */
@@ -15,7 +16,7 @@ abstract class AbstractSlot<F> {
 /** The count of a pool's taken slots, as a flow. */
 class SignalCounter private constructor(
     private val state: MutableStateFlow<Int>
-) : ObjectStream<Int> by state {
+) : StateFlow<Int> by state {
     constructor(initial: Int) : this(MutableStateFlow(initial))
 
     fun adjust(delta: Int) = state.update { it + delta }

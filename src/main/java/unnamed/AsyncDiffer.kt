@@ -4,13 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.diff.BrvahAsyncDifferConfig
 import com.chad.library.adapter.base.diff.BrvahListUpdateCallback
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 class AsyncDiffer<T>(
   private val adapter: BaseQuickAdapter<T, *>,
-  private val config: DiffConfig<T>
+  private val config: BrvahAsyncDifferConfig<T>
 ) {
 
   private val listUpdateCallback: ListUpdateCallback = BrvahListUpdateCallback(adapter) //diff计算后的回调,里面转接了adapter的刷新方法

@@ -5,6 +5,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.withCoroutineContext
 
@@ -31,7 +32,7 @@ suspend fun <T> withContext(
     newContext.ensureActive()
     // always return fast path if there is no context change
     if (newContext === oldContext) {
-        val coroutine = ScopedCoroutine<T>(newContext, uCont)
+        val coroutine = ScopeCoroutine<T>(newContext, uCont)
         return@sc coroutine.startUndispatchedOrReturn(coroutine, block)
     }
     // other context -- handle differently

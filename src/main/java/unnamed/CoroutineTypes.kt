@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ensureActive as ensureContextActive
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startCoroutineCancellable as startCancellable
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn as startUndispatched
 
@@ -13,10 +14,7 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias Job = kotlinx.coroutines.Job
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias Delay = kotlinx.coroutines.Delay
-typealias ObjectStream<T> = kotlinx.coroutines.flow.StateFlow<T>
-typealias ClauseInstance<R> = kotlinx.coroutines.selects.SelectInstance<R>
 
-internal typealias ScopedCoroutine<T> = kotlinx.coroutines.internal.ScopeCoroutine<T>
 internal typealias UndispatchedCoroutine<T> = kotlinx.coroutines.UndispatchedCoroutine<T>
 internal typealias DispatchedCoroutine<T> = kotlinx.coroutines.DispatchedCoroutine<T>
 internal typealias DefaultExecutor = kotlinx.coroutines.DefaultExecutor
@@ -26,5 +24,5 @@ internal fun CoroutineContext.ensureActive() = ensureContextActive()
 internal fun <R, T> (suspend R.() -> T).startCoroutineCancellable(receiver: R, completion: Continuation<T>) =
     startCancellable(receiver, completion)
 
-internal fun <T, R> ScopedCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? =
+internal fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? =
     startUndispatched(receiver, block)

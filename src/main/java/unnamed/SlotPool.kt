@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class SlotPool<S : AbstractSlot<*>>() {
 
@@ -47,7 +48,7 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
         w?.adjust(1)
         return slot
     }
-    fun awaitSignal(): ObjectStream<Int> = synchronized(this) {
+    fun awaitSignal(): StateFlow<Int> = synchronized(this) {
         waiter ?: SignalCounter(count).also { waiter = it }
     }
 

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BlockChannelFlowTest {
 
-    private fun <T> blockFlow(block: suspend ChannelProducerScope<in T>.() -> Unit) =
+    private fun <T> blockFlow(block: suspend ProducerScope<in T>.() -> Unit) =
         BlockChannelFlow(block, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
 
     @Test

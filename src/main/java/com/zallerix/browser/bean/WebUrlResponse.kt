@@ -2,6 +2,7 @@ package com.zallerix.browser.bean
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,7 +12,6 @@ import okio.source
 import org.json.JSONObject
 import java.io.Serializable
 import unnamed.DispatcherProvider
-import unnamed.ItemTyped
 import unnamed.StringDecoder
 import unnamed.WebUrlRepository
 
@@ -30,7 +30,7 @@ data class WebUrlResponse(
     //缓存自定义网址的标签
     var isAdd: Boolean = false
 ) : Serializable,
-    ItemTyped {
+    MultiItemEntity {
     companion object {
         @JvmStatic
         val browserNavigationResponse: List<WebUrlResponse>

@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.channels.ProducerScope
-
-typealias ChannelProducerScope<E> = ProducerScope<E>
