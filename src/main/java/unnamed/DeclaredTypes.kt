@@ -10,7 +10,7 @@ interface SuspendCallback
 
 interface SuspendContract
 
-interface SuspendMarker2<in T, out R>
+interface SuspendMarker<in T, out R>
 
 class FlowVersions
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class SuspendingAction<in T> : SuspendMarker2<T, Unit>{
+class SuspendingAction<in T> : SuspendMarker<T, Unit>{
     fun canInvalidate(modified: FlowVersions): Boolean {
         return false
     }
