@@ -9,7 +9,7 @@
  *   /push/token?type=N&token=T keeps the registration token a phone reports (PushTokenReporter)
  *   /                          the hot lists of the four platforms (WebSearchActivity and the tab's
  *                              banner; their path is a hidden string, so the root)
- *   /related?wd=W              the words related to W, {"s":[{"q":..,"u":..}]} (FlagStore.buildSecondKey)
+ *   /related?wd=W              the words related to W, {"s":[{"q":..,"u":..}]} (FlagStore.buildRelatedUrl)
  *   /hot/page?wd=W             the page a hot word links to
  */
 package backend;

@@ -8,17 +8,17 @@ import java.net.URLEncoder
 object FlagStore {
 
     /** Traceless browsing: the pages loaded are not kept in the history. */
-    var IS_FIRST_FLAG: Boolean
+    var IS_TRACELESS: Boolean
         get() = PrefsStore.getBoolean("browser_traceless", false)
         set(value) = PrefsStore.putBoolean("browser_traceless", value)
 
     /** No pictures: the pages loaded show no images. */
-    var IS_SECOND_FLAG: Boolean
+    var IS_NO_PICTURES: Boolean
         get() = PrefsStore.getBoolean("browser_no_pictures", false)
         set(value) = PrefsStore.putBoolean("browser_no_pictures", value)
 
     /** The address that gives the words related to [words] (search suggestions). */
-    fun buildSecondKey(words: String): String =
+    fun buildRelatedUrl(words: String): String =
         UrlBuilder.build("related") + "?wd=" + URLEncoder.encode(words, "UTF-8")
 
     /** The file [fileName] in [dirPath], with any earlier file of that name deleted. */

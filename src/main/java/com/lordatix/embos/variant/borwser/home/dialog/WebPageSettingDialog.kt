@@ -52,8 +52,8 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tracelessText.isSelected = FlagStore.IS_FIRST_FLAG
-        binding.noFiguresText.isSelected = FlagStore.IS_SECOND_FLAG
+        binding.tracelessText.isSelected = FlagStore.IS_TRACELESS
+        binding.noFiguresText.isSelected = FlagStore.IS_NO_PICTURES
         getResponse()?.let {
             binding.collectionText.isSelected = FavoriteManager.isFavorite(it)
             binding.collectionText.text =
@@ -84,7 +84,7 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
         }
         binding.tracelessText.setOnClickListener {
             val next = !binding.tracelessText.isSelected
-            FlagStore.IS_FIRST_FLAG = next
+            FlagStore.IS_TRACELESS = next
             EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -96,7 +96,7 @@ class WebPageSettingDialog : BottomSheetDialogFragment() {
         }
         binding.noFiguresText.setOnClickListener {
             val next = !binding.noFiguresText.isSelected
-            FlagStore.IS_SECOND_FLAG = next
+            FlagStore.IS_NO_PICTURES = next
             EventReporter.logEventPairs(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),

@@ -188,7 +188,7 @@ class WebSearchActivity : BaseLoadingActivity<ActivityWebSearchBinding>() {
 
     private fun requestRelatedWords(words: String) {
 
-        ApiClient.get(FlagStore.buildSecondKey(words))
+        ApiClient.get(FlagStore.buildRelatedUrl(words))
             .enqueue(object: RequestCallback(){
 
                 override fun <T> onResponse(call: IResponse<T>?, response: Response) {

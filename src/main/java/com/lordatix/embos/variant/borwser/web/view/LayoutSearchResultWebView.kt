@@ -54,7 +54,7 @@ class LayoutSearchResultWebView @JvmOverloads constructor(context: Context, attr
             override fun onPageFinished(view: WebView, url: String?) {
                 url ?: return
                 address.text = view.title?.takeIf { it.isNotEmpty() } ?: url
-                if (!FlagStore.IS_FIRST_FLAG) {
+                if (!FlagStore.IS_TRACELESS) {
                     WebUrlReporter.add(WebUrlResponse(webUrl = url, webTitle = view.title ?: url))
                 }
             }
@@ -77,7 +77,7 @@ class LayoutSearchResultWebView @JvmOverloads constructor(context: Context, attr
     }
 
     private fun applyPictureFlag(view: WebView) {
-        val noPictures = FlagStore.IS_SECOND_FLAG
+        val noPictures = FlagStore.IS_NO_PICTURES
         view.settings.loadsImagesAutomatically = !noPictures
         view.settings.blockNetworkImage = noPictures
     }

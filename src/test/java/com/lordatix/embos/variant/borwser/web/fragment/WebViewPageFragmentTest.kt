@@ -109,7 +109,7 @@ class WebViewPageFragmentTest {
         screen.open("https://example.com/kept")
         assertEquals(listOf("https://example.com/kept"), WebUrlReporter.getAll().map { it.webUrl })
 
-        FlagStore.IS_FIRST_FLAG = true
+        FlagStore.IS_TRACELESS = true
         screen.open("https://example.com/not-kept")
         assertEquals(listOf("https://example.com/kept"), WebUrlReporter.getAll().map { it.webUrl })
     }
