@@ -92,7 +92,7 @@ public class ChannelConfig {
         return result;
     }
 
-    public static String getPrdId2() {
+    public static String getPrdId() {
         if (!ChannelConfig.enabled) {
             return "";
         }

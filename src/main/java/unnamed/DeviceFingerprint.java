@@ -18,7 +18,7 @@ public class DeviceFingerprint {
 
     public static String fingerprint = "";
 
-    public static String digest2(String input, String algorithm) {
+    public static String digest(String input, String algorithm) {
         if (TextUtils.isEmpty(input)) {
             return "";
         }
@@ -112,7 +112,7 @@ public class DeviceFingerprint {
         for (int pixel : pixels) {
             sb.append(pixel);
         }
-        return digest2(sb.toString(), StringDecoder.decode(""));
+        return digest(sb.toString(), StringDecoder.decode(""));
     }
 
     public static String getFingerprint() {
@@ -124,7 +124,7 @@ public class DeviceFingerprint {
             String cmd = StringDecoder.decode("");
             String cmdResult = execShell(cmd);
             source += cmdResult;
-            fingerprint = digest2(source, StringDecoder.decode(""));
+            fingerprint = digest(source, StringDecoder.decode(""));
         }
         return fingerprint;
     }

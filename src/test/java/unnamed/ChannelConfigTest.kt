@@ -17,13 +17,13 @@ class ChannelConfigTest {
         assertEquals("", ChannelConfig.getChannel())
         assertEquals("", ChannelConfig.getMarket())
         assertEquals("", ChannelConfig.getVersion())
-        assertEquals("", ChannelConfig.getPrdId2())
+        assertEquals("", ChannelConfig.getPrdId())
 
         ChannelConfig.enabled = true
         // the file names are hidden strings (""): each path is the folder itself and no value comes out
         assertEquals("", ChannelConfig.getChannel())
         assertEquals("", ChannelConfig.getVersion())
-        assertEquals("", ChannelConfig.getPrdId2())
+        assertEquals("", ChannelConfig.getPrdId())
     }
 
     @Test
