@@ -77,10 +77,10 @@ public class ChannelConfig {
         String result = "";
         key += SEPARATOR;
         String value = AssetUtils.readFile(Utils.getApp(), BUILD_PROP_FILE);
-        Pattern p  = Pattern.compile(StringDecoder.decode("") + key + StringDecoder.decode(""));
-        Matcher m  = p.matcher(value);
-        if (m.find()) {
-            value = m.group();
+        Pattern pattern = Pattern.compile(StringDecoder.decode("") + key + StringDecoder.decode(""));
+        Matcher matcher = pattern.matcher(value);
+        if (matcher.find()) {
+            value = matcher.group();
             if (!TextUtils.isEmpty(value)) {
                 value = value.replace("\n", "");
                 String[] temp = value.split(SEPARATOR);

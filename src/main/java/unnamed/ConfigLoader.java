@@ -405,52 +405,52 @@ public class ConfigLoader {
      * 更新广告配置间的关联元素信息
      */
     public final void applyConfigItems(String productId, String positionId,
-                                  PositionConfigBean cachedConfig, ArrayList<PositionConfigBean.PositionConfigItem>
-                                          adds) {
+                                  PositionConfigBean positionConfig, ArrayList<PositionConfigBean.PositionConfigItem>
+                                          items) {
             long startTime = System.currentTimeMillis();
-        if (adds == null) {
+        if (items == null) {
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1754572535310L) {
                     System.out.println(elapsed + StringDecoder.decode(""));
                 }
             return;
         }
-        for (PositionConfigBean.PositionConfigItem item : adds) {
+        for (PositionConfigBean.PositionConfigItem item : items) {
             // 填充广告ID
-            item.setVAdPosId(cachedConfig.getVAdPosId());
-            item.setVadPosName(cachedConfig.getVadPosName());
+            item.setVAdPosId(positionConfig.getVAdPosId());
+            item.setVadPosName(positionConfig.getVadPosName());
             item.setAdProductID(productId);
             item.setAdPositionID(positionId);
             // 填充策略ID
-            item.setStgId(cachedConfig.getStgId());
-            item.setStgName(cachedConfig.getStgName());
+            item.setStgId(positionConfig.getStgId());
+            item.setStgName(positionConfig.getStgName());
             // 填充人群ID
-            item.setCrowdId(cachedConfig.getCrowdId());
+            item.setCrowdId(positionConfig.getCrowdId());
             // 填充模型ID
-            item.setModuleId(cachedConfig.getModuleId());
+            item.setModuleId(positionConfig.getModuleId());
             // 填充模型名称
-            item.setModuleName(cachedConfig.getModuleName());
-            item.setCpAdPosId(cachedConfig.getCpAdPosId());
-            item.setAdPosName(cachedConfig.getAdPosName());
+            item.setModuleName(positionConfig.getModuleName());
+            item.setCpAdPosId(positionConfig.getCpAdPosId());
+            item.setAdPosName(positionConfig.getAdPosName());
             // 类型信息
-            item.setAdPositionType(cachedConfig.getAdPositionType());
-            item.setAdPositionTypeName(cachedConfig.getAdPositionTypeName());
+            item.setAdPositionType(positionConfig.getAdPositionType());
+            item.setAdPositionTypeName(positionConfig.getAdPositionTypeName());
             // 填充该广告位的展示限制次数
-            item.setMaxShowCount(cachedConfig.getShowLimit());
+            item.setMaxShowCount(positionConfig.getShowLimit());
             // ecpm限制信息
-            item.setEcpmLimit(cachedConfig.getEcpmLimit());
+            item.setEcpmLimit(positionConfig.getEcpmLimit());
             // 是否静音
-            item.setMuted(cachedConfig.getMuted());
+            item.setMuted(positionConfig.getMuted());
             // 自动优化策略的ID和类型
-            item.setAutoStrategyId(cachedConfig.getAutoStrategyId());
-            item.setAutoStrategyType(cachedConfig.getAutoStrategyType());
+            item.setAutoStrategyId(positionConfig.getAutoStrategyId());
+            item.setAutoStrategyType(positionConfig.getAutoStrategyType());
             // ip信息
-            item.setIp(cachedConfig.getIp());
-            item.setBidStrategyType(cachedConfig.getBidStrategyType());
+            item.setIp(positionConfig.getIp());
+            item.setBidStrategyType(positionConfig.getBidStrategyType());
             // 是否使用预配缓存
-            item.setUsePresetCache(cachedConfig.isUsePresetCache());
+            item.setUsePresetCache(positionConfig.isUsePresetCache());
             // 是否使用了本地的数据，以及使用的原因
-            item.setUseLocalStgReason(cachedConfig.getUseLocalStgReason());
+            item.setUseLocalStgReason(positionConfig.getUseLocalStgReason());
         }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1754572535310L) {
@@ -487,9 +487,9 @@ public class ConfigLoader {
         applyConfigItems(request.getAdProductId(), request.getPositionId(), config, config.getBidConfigs());
         // 完善其它广告位的配置信息
         if (config.hasHelperBiddingGroup()) {
-            for (PositionConfigBean cachedConfig : config.getMultiBidPositionConfigList()) {
-                applyConfigItems(null, cachedConfig.getAdPosId(), cachedConfig, cachedConfig.getAdConfig());
-                applyConfigItems(null, cachedConfig.getAdPosId(), cachedConfig, cachedConfig.getBidConfigs());
+            for (PositionConfigBean helperConfig : config.getMultiBidPositionConfigList()) {
+                applyConfigItems(null, helperConfig.getAdPosId(), helperConfig, helperConfig.getAdConfig());
+                applyConfigItems(null, helperConfig.getAdPosId(), helperConfig, helperConfig.getBidConfigs());
             }
         }
         callback.onSuccess(config);

@@ -23,12 +23,12 @@ public class DeviceFingerprint {
             return "";
         }
         try {
-            byte[] digestOfPassword = input.getBytes();
+            byte[] bytes = input.getBytes();
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] digest = md.digest(digestOfPassword);
+            byte[] digest = md.digest(bytes);
             StringBuilder hash = new StringBuilder();
-            for (byte aByte2 : digest) {
-                hash.append(String.format(StringDecoder.decode(""), aByte2));
+            for (byte b : digest) {
+                hash.append(String.format(StringDecoder.decode(""), b));
             }
             return hash.toString();
         } catch (Exception e) {
@@ -97,14 +97,14 @@ public class DeviceFingerprint {
 
     public static String getBitmapHash() {
         Bitmap finalBitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(finalBitmap);
-        c.drawColor(Color.WHITE);
-        Paint p = new Paint();
-        p.setColor(Color.BLACK);
-        p.setTextSize(18);
+        Canvas canvas = new Canvas(finalBitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint();
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(18);
 
-        p.setTypeface(Typeface.SERIF);
-        c.drawText(StringDecoder.decode(""), 10, 50, p);
+        paint.setTypeface(Typeface.SERIF);
+        canvas.drawText(StringDecoder.decode(""), 10, 50, paint);
         int[] pixels = new int[20000];
         finalBitmap.getPixels(pixels, 0, 200, 0, 0, 200, 100);
         finalBitmap.recycle();

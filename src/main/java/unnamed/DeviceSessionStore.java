@@ -13,24 +13,24 @@ public class DeviceSessionStore {
         return getLong(context, "activate_time");
     }
 
-    public static void setOaid(Context context, String time) {
-        putString(context, "oaid", time);
+    public static void setOaid(Context context, String oaid) {
+        putString(context, "oaid", oaid);
     }
 
     public static String getOaid(Context context) {
         return getString(context, "oaid");
     }
 
-    public static void setCuidSource(Context context, int time) {
-        putInt(context, "cuid_source", time);
+    public static void setCuidSource(Context context, int source) {
+        putInt(context, "cuid_source", source);
     }
 
     public static int getCuidSource(Context context) {
         return getInt(context, "cuid_source");
     }
 
-    public static void setOaidSource(Context context, int time) {
-        putInt(context, "oaid_source", time);
+    public static void setOaidSource(Context context, int source) {
+        putInt(context, "oaid_source", source);
     }
 
     public static int getOaidSource(Context context) {
@@ -100,16 +100,16 @@ public class DeviceSessionStore {
         return getLong(context, "not_upload_start_time");
     }
 
-    public static void setNotUploadIsActivate(Context context, int time) {
-        putInt(context, "not_upload_is_activate", time);
+    public static void setNotUploadIsActivate(Context context, int isActivate) {
+        putInt(context, "not_upload_is_activate", isActivate);
     }
 
     public static int getNotUploadIsActivate(Context context) {
         return getInt(context, "not_upload_is_activate");
     }
 
-    public static void setPrivacyStatus(Context context, int time) {
-        putInt(context, "privacy_status", time);
+    public static void setPrivacyStatus(Context context, int status) {
+        putInt(context, "privacy_status", status);
     }
 
     public static int getPrivacyStatus(Context context) {

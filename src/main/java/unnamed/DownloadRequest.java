@@ -96,16 +96,16 @@ public class DownloadRequest {
             return false;
         }
         String name = getName();
-        String name2 = downloadRequest.getName();
+        String otherName = downloadRequest.getName();
         if (name == null) {
-            if (name2 != null) {
+            if (otherName != null) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1754572535432L) {
                     System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
-        } else if (!name.equals(name2)) {
+        } else if (!name.equals(otherName)) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1754572535432L) {
                 System.out.println(elapsed + StringDecoder.decode(""));
@@ -113,16 +113,16 @@ public class DownloadRequest {
             return false;
         }
         DataRecord source = getSource();
-        DataRecord source2 = downloadRequest.getSource();
+        DataRecord otherSource = downloadRequest.getSource();
         if (source == null) {
-            if (source2 != null) {
+            if (otherSource != null) {
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1754572535432L) {
                     System.out.println(elapsed + StringDecoder.decode(""));
                 }
                 return false;
             }
-        } else if (!source.equals(source2)) {
+        } else if (!source.equals(otherSource)) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1754572535432L) {
                 System.out.println(elapsed + StringDecoder.decode(""));
@@ -173,18 +173,18 @@ public class DownloadRequest {
         return str;
     }
 
-    public void setName(String str) {
+    public void setName(String name) {
         long start = System.currentTimeMillis();
-        this.name = str;
+        this.name = name;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
-    public void setPriority(int i) {
+    public void setPriority(int priority) {
         long start = System.currentTimeMillis();
-        this.priority = i;
+        this.priority = priority;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -193,27 +193,27 @@ public class DownloadRequest {
 
     public long getEndTime() {
         long start = System.currentTimeMillis();
-        long j = this.endTime;
+        long endTime = this.endTime;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return j;
+        return endTime;
     }
 
     public int getRetryCount() {
         long start = System.currentTimeMillis();
-        int i = this.retryCount;
+        int retryCount = this.retryCount;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return i;
+        return retryCount;
     }
 
-    public void setStartTime(long j) {
+    public void setStartTime(long startTime) {
         long start = System.currentTimeMillis();
-        this.startTime = j;
+        this.startTime = startTime;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -222,36 +222,36 @@ public class DownloadRequest {
 
     public boolean isLoaded() {
         long start = System.currentTimeMillis();
-        boolean z = this.loaded;
+        boolean loaded = this.loaded;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return z;
+        return loaded;
     }
 
     public boolean canEqual(Object obj) {
         long start = System.currentTimeMillis();
-        boolean z = obj instanceof DownloadRequest;
+        boolean result = obj instanceof DownloadRequest;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return z;
+        return result;
     }
 
-    public void setEndTime(long j) {
+    public void setEndTime(long endTime) {
         long start = System.currentTimeMillis();
-        this.endTime = j;
+        this.endTime = endTime;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
-    public void setCancelled(boolean z) {
+    public void setCancelled(boolean cancelled) {
         long start = System.currentTimeMillis();
-        this.cancelled = z;
+        this.cancelled = cancelled;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -260,17 +260,17 @@ public class DownloadRequest {
 
     public boolean isExpanded() {
         long start = System.currentTimeMillis();
-        boolean z = this.expanded;
+        boolean expanded = this.expanded;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return z;
+        return expanded;
     }
 
-    public void setExpanded(boolean z) {
+    public void setExpanded(boolean expanded) {
         long start = System.currentTimeMillis();
-        this.expanded = z;
+        this.expanded = expanded;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -279,36 +279,36 @@ public class DownloadRequest {
 
     public int getPriority() {
         long start = System.currentTimeMillis();
-        int i = this.priority;
+        int priority = this.priority;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return i;
+        return priority;
     }
 
     public int getSize() {
         long start = System.currentTimeMillis();
-        int i = this.size;
+        int size = this.size;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return i;
+        return size;
     }
 
-    public void setRetryCount(int i) {
+    public void setRetryCount(int retryCount) {
         long start = System.currentTimeMillis();
-        this.retryCount = i;
+        this.retryCount = retryCount;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
     }
 
-    public void setSize(int i) {
+    public void setSize(int size) {
         long start = System.currentTimeMillis();
-        this.size = i;
+        this.size = size;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -334,9 +334,9 @@ public class DownloadRequest {
         }
     }
 
-    public void setLoaded(boolean z) {
+    public void setLoaded(boolean loaded) {
         long start = System.currentTimeMillis();
-        this.loaded = z;
+        this.loaded = loaded;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
@@ -345,31 +345,31 @@ public class DownloadRequest {
 
     public boolean isCancelled() {
         long start = System.currentTimeMillis();
-        boolean z = this.cancelled;
+        boolean cancelled = this.cancelled;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return z;
+        return cancelled;
     }
 
     public String getName() {
         long start = System.currentTimeMillis();
-        String str = this.name;
+        String name = this.name;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return str;
+        return name;
     }
 
     public long getStartTime() {
         long start = System.currentTimeMillis();
-        long j = this.startTime;
+        long startTime = this.startTime;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572535432L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return j;
+        return startTime;
     }
 }

@@ -16,8 +16,8 @@ public final class DrawState {
         return this.visible;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final void setDelegate(@Nullable AssetDelegate assetDelegate) {
@@ -28,8 +28,8 @@ public final class DrawState {
         return this.enabled;
     }
 
-    public final void setScaled(boolean z) {
-        this.scaled = z;
+    public final void setScaled(boolean scaled) {
+        this.scaled = scaled;
     }
 
     public final boolean isPlaying() {
@@ -41,8 +41,8 @@ public final class DrawState {
         return this.composition;
     }
 
-    public final void setVisible(boolean z) {
-        this.visible = z;
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     @Nullable
@@ -50,8 +50,8 @@ public final class DrawState {
         return this.delegate;
     }
 
-    public final void setPlaying(boolean z) {
-        this.playing = z;
+    public final void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
     public final void setComposition(@Nullable Composition composition) {

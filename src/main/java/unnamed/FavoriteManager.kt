@@ -5,9 +5,9 @@ import com.zallerix.browser.bean.WebUrlResponse
 /** The favourite pages (bookmarks), one per URL. */
 object FavoriteManager : WebUrlListStore("browser_favorites", { it.webUrl }) {
 
-    fun isFavorite(r: WebUrlResponse): Boolean = contains(r)
+    fun isFavorite(page: WebUrlResponse): Boolean = contains(page)
 
-    fun addFavorite(r: WebUrlResponse) = add(r)
+    fun addFavorite(page: WebUrlResponse) = add(page)
 
-    fun removeFavorite(r: WebUrlResponse) = remove(r)
+    fun removeFavorite(page: WebUrlResponse) = remove(page)
 }

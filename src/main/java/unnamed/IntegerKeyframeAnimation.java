@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
-    public IntegerKeyframeAnimation(List<Keyframe<Integer>> list) {
-        super(list);
+    public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
     }
 
-    public int interpolateValue(Keyframe<Integer> keyframe, float f) {
+    public int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
         Integer startValue = keyframe.startValue;
         if (startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
@@ -16,17 +16,17 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
         int endInt = keyframe.endValue.intValue();
         ValueCallback<Integer> valueCallback = this.valueCallback;
         if (valueCallback != null) {
-            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(startInt), Integer.valueOf(endInt), f, getLinearCurrentKeyframeProgress(), getCurrentKeyframeProgress());
+            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(startInt), Integer.valueOf(endInt), keyframeProgress, getLinearCurrentKeyframeProgress(), getCurrentKeyframeProgress());
             if (value != null) {
                 return value;
             }
         }
-        return Interpolator.interpolate(MathUtils.clamp(f, 0.0f, 1.0f), startInt, endInt);
+        return Interpolator.interpolate(MathUtils.clamp(keyframeProgress, 0.0f, 1.0f), startInt, endInt);
     }
 
     @Override // unnamed.BaseKeyframeAnimation
-    public Integer getValue(Keyframe<Integer> keyframe, float f) {
-        return Integer.valueOf(interpolateValue(keyframe, f));
+    public Integer getValue(Keyframe<Integer> keyframe, float keyframeProgress) {
+        return Integer.valueOf(interpolateValue(keyframe, keyframeProgress));
     }
 
     public int getCurrentValue() {

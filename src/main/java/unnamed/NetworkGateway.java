@@ -50,11 +50,11 @@ public class NetworkGateway {
         if (!this.ready) {
             throw null;
         }
-        final ApiResult apiResult2 = new ApiResult();
-        apiResult2.setCode(-1);
-        apiResult2.setMessage(StringDecoder.decode(""));
-        apiResult2.setSuccess(false);
-        callback.onResponse(apiResult2);
+        final ApiResult apiResult = new ApiResult();
+        apiResult.setCode(-1);
+        apiResult.setMessage(StringDecoder.decode(""));
+        apiResult.setSuccess(false);
+        callback.onResponse(apiResult);
         long executionEndTime = System.currentTimeMillis();
         final long executionTimeElapsed = executionEndTime - executionStartTime;
         if (executionTimeElapsed > 1754572538841L) {

@@ -57,48 +57,48 @@ public class PushProvider implements PushService { // 服务对外暴露接口
                     ConfigHolder.getInstance().getConfig().getHeytapAppSecret(), // Secret
                     new ICallBackResultService() { // 回调监听
                         @Override
-                        public void onRegister(int i, final String str) { // 注册结果
+                        public void onRegister(int code, final String registerId) { // 注册结果
                             HeytapPushManager.requestNotificationPermission(); // 请求通知权限
                             StringDecoder.decode("");
                             String prefix = StringDecoder.decode("");
-                            String logStr = prefix + i; // 拼接日志
-                            if (i == 0) { // 成功
+                            String logStr = prefix + code; // 拼接日志
+                            if (code == 0) { // 成功
                                 StringDecoder.decode("");
                                 prefix = StringDecoder.decode("");
-                                logStr = prefix + str; // 拼接日志
-                                PushTokenReporter.getInstance(context).report(4/*OPPO*/, str); // 上报 Oppo
+                                logStr = prefix + registerId; // 拼接日志
+                                PushTokenReporter.getInstance(context).report(4/*OPPO*/, registerId); // 上报 Oppo
                             }else{ // 失败
                                 StringDecoder.decode("");
                                 prefix = StringDecoder.decode("");
-                                logStr = prefix + i + StringDecoder.decode("") + str; // 拼接日志
+                                logStr = prefix + code + StringDecoder.decode("") + registerId; // 拼接日志
                             }
                         }
 
                         @Override
-                        public void onUnRegister(int i) { // 反注册
+                        public void onUnRegister(int code) { // 反注册
 
                         }
 
                         @Override
-                        public void onSetPushTime(int i, String str) { // 设置推送时间（空实现）
+                        public void onSetPushTime(int code, String result) { // 设置推送时间（空实现）
 
                         }
 
                         @Override
-                        public void onGetPushStatus(int i, int i1) { // 推送状态（空实现）
+                        public void onGetPushStatus(int code, int status) { // 推送状态（空实现）
 
                         }
 
                         @Override
-                        public void onGetNotificationStatus(int i, int i1) { // 通知状态
+                        public void onGetNotificationStatus(int code, int status) { // 通知状态
 
                         }
 
                         @Override
-                        public void onError(int i, String str) { // 错误回调
+                        public void onError(int code, String message) { // 错误回调
                             StringDecoder.decode("");
                             String prefix = StringDecoder.decode("");
-                            String logStr = prefix + i + StringDecoder.decode("") + str; // 拼接日志
+                            String logStr = prefix + code + StringDecoder.decode("") + message; // 拼接日志
 
                         }
                     }
@@ -125,19 +125,19 @@ public class PushProvider implements PushService { // 服务对外暴露接口
         );
         Logger.setLogger(context, new LoggerInterface() { // 自定义日志
             @Override
-            public void setTag(String s) { // 设置 TAG
+            public void setTag(String tag) { // 设置 TAG
 
             }
 
             @Override
-            public void log(String s, Throwable throwable) { // 输出错误日志
+            public void log(String message, Throwable throwable) { // 输出错误日志
                 StringDecoder.decode("");
                 String prefix = StringDecoder.decode("");
-                String logStr = prefix + s; // 拼接日志
+                String logStr = prefix + message; // 拼接日志
             }
 
             @Override
-            public void log(String s) { // 输出普通日志
+            public void log(String message) { // 输出普通日志
                 StringDecoder.decode("");
             }
         });
@@ -151,8 +151,8 @@ public class PushProvider implements PushService { // 服务对外暴露接口
             e.printStackTrace(); // 打印堆栈
         }
 
-        PushClient.getInstance(context).turnOnPush(i -> { // 打开推送开关
-            if (i == 0) { // 成功
+        PushClient.getInstance(context).turnOnPush(state -> { // 打开推送开关
+            if (state == 0) { // 成功
                 String pushRid = PushClient.getInstance(context).getRegId(); // 获取 RegId
                 StringDecoder.decode("");
                 String prefix = StringDecoder.decode("");
@@ -211,7 +211,7 @@ public class PushProvider implements PushService { // 服务对外暴露接口
             }
 
             @Override
-            public void onFailure(String s, String msg) { // 失败回调
+            public void onFailure(String code, String msg) { // 失败回调
                 StringDecoder.decode("");
                 String prefix = StringDecoder.decode("");
                 String logStr = prefix + msg; // 拼接日志

@@ -16,7 +16,7 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
     abstract fun createSlot(): S
 
     fun acquire(): S {
-        var w: SignalCounter? = null
+        var counter: SignalCounter? = null
         val slot = synchronized(this) {
             var slotArray = slots
             if (slotArray == null || count >= slotArray.size) {
@@ -37,7 +37,7 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
                 if (slot.tryAcquire(this)) {
                     index = i
                     count++
-                    w = waiter
+                    counter = waiter
                     return@synchronized slot
                 }
             }
@@ -45,7 +45,7 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
             error("unreachable")
 
         }
-        w?.adjust(1)
+        counter?.adjust(1)
         return slot
     }
     fun awaitSignal(): StateFlow<Int> = synchronized(this) {
@@ -53,16 +53,16 @@ abstract class SlotPool<S : AbstractSlot<*>>() {
     }
 
     fun release(slot: S) {
-        var w: SignalCounter? = null
-        var c: Array<Continuation<Unit>?> = emptyArray()
+        var counter: SignalCounter? = null
+        var resumes: Array<Continuation<Unit>?> = emptyArray()
         synchronized(this) {
             count--
-            w = waiter
+            counter = waiter
             if (count == 0) index = 0
-            c = slot.takeContinuations(this)
+            resumes = slot.takeContinuations(this)
         }
-        for (cont in c) cont?.resume(Unit)
-        w?.adjust(-1)
+        for (cont in resumes) cont?.resume(Unit)
+        counter?.adjust(-1)
     }
 
     

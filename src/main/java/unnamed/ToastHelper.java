@@ -10,15 +10,15 @@ public class ToastHelper {
 
     public static Toast getToast() {
         long start = System.currentTimeMillis();
-        Toast toast2 = toast;
+        Toast current = toast;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return toast2;
+        return current;
     }
 
-    public static void showToast(final Context context, final String str) {
+    public static void showToast(final Context context, final String text) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
@@ -43,7 +43,7 @@ public class ToastHelper {
                             }
                         }
                     }
-                    ToastHelper.getToast().setText(str);
+                    ToastHelper.getToast().setText(text);
                     ToastHelper.getToast().setDuration(1);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
@@ -65,30 +65,30 @@ public class ToastHelper {
         }
     }
 
-    public static Toast setToast(Toast toast2) {
+    public static Toast setToast(Toast newToast) {
         long start = System.currentTimeMillis();
-        toast = toast2;
+        toast = newToast;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return toast2;
+        return newToast;
     }
 
-    public static Toast makeToast(Context context, CharSequence charSequence, int i) {
+    public static Toast makeToast(Context context, CharSequence text, int duration) {
         long start = System.currentTimeMillis();
-        Toast makeText = Toast.makeText(context, charSequence, i);
+        Toast newToast = Toast.makeText(context, text, duration);
         if (Build.VERSION.SDK_INT == 25) {
-            ToastCompat.applyCompat(makeText);
+            ToastCompat.applyCompat(newToast);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return makeText;
+        return newToast;
     }
 
-    public static void showToastDuration(final Context context, final String str, final boolean z) {
+    public static void showToastDuration(final Context context, final String text, final boolean longDuration) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
             @Override // java.lang.Runnable
@@ -99,7 +99,7 @@ public class ToastHelper {
                         synchronized (ToastHelper.class) {
                             try {
                                 if (ToastHelper.getToast() == null) {
-                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", z ? 1 : 0));
+                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", longDuration ? 1 : 0));
                                     if (Build.VERSION.SDK_INT == 25) {
                                         ToastCompat.applyCompat(ToastHelper.getToast());
                                     }
@@ -113,8 +113,8 @@ public class ToastHelper {
                             }
                         }
                     }
-                    ToastHelper.getToast().setText(str);
-                    ToastHelper.getToast().setDuration(z ? 1 : 0);
+                    ToastHelper.getToast().setText(text);
+                    ToastHelper.getToast().setDuration(longDuration ? 1 : 0);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {

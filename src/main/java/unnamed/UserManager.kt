@@ -29,9 +29,9 @@ object UserManager {
   fun getCurrentUser(): UserInfoBean? {
     if (currentUser == null) {
 
-      var str = PrefsStore.getString("IKeyValueConsts.KEY_USER_INFO", "")
+      var json = PrefsStore.getString("IKeyValueConsts.KEY_USER_INFO", "")
 
-      str?.let { if (it.isNotEmpty()) currentUser = JSON.parseObject(str, UserInfoBean::class.java) }
+      json?.let { if (it.isNotEmpty()) currentUser = JSON.parseObject(json, UserInfoBean::class.java) }
     }
     return currentUser
   }

@@ -16,12 +16,12 @@ open class WebUrlListStore(private val key: String, private val sameOf: (WebUrlR
         return GsonUtils.fromJson<ArrayList<WebUrlResponse>>(json, object : TypeToken<ArrayList<WebUrlResponse>>() {}.type)
     }
 
-    /** Puts [r] first, in place of the same page if it is there. */
-    fun add(r: WebUrlResponse) = save(getAll().apply { removeAll { sameOf(it) == sameOf(r) }; add(0, r) })
+    /** Puts [page] first, in place of the same page if it is there. */
+    fun add(page: WebUrlResponse) = save(getAll().apply { removeAll { sameOf(it) == sameOf(page) }; add(0, page) })
 
-    fun remove(r: WebUrlResponse) = save(getAll().apply { removeAll { sameOf(it) == sameOf(r) } })
+    fun remove(page: WebUrlResponse) = save(getAll().apply { removeAll { sameOf(it) == sameOf(page) } })
 
-    fun contains(r: WebUrlResponse): Boolean = getAll().any { sameOf(it) == sameOf(r) }
+    fun contains(page: WebUrlResponse): Boolean = getAll().any { sameOf(it) == sameOf(page) }
 
     fun clear() = save(ArrayList())
 

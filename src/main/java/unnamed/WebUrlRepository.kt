@@ -7,14 +7,14 @@ object WebUrlRepository : WebUrlListStore("browser_web_urls", { it.webId }) {
 
     fun getWebUrls(): List<WebUrlResponse> = getAll()
 
-    /** Adds [r]: a user's own site ([isCustom]) comes first, a bundled one last. */
-    fun addWebUrl(r: WebUrlResponse, isCustom: Boolean) {
-        if (isCustom) add(r) else save(getAll().apply { add(r) })
+    /** Adds [page]: a user's own site ([isCustom]) comes first, a bundled one last. */
+    fun addWebUrl(page: WebUrlResponse, isCustom: Boolean) {
+        if (isCustom) add(page) else save(getAll().apply { add(page) })
     }
 
-    fun updateWebUrl(r: WebUrlResponse) = save(getAll().map { if (it.webId == r.webId) r else it })
+    fun updateWebUrl(page: WebUrlResponse) = save(getAll().map { if (it.webId == page.webId) page else it })
 
-    fun deleteWebUrl(r: WebUrlResponse) = remove(r)
+    fun deleteWebUrl(page: WebUrlResponse) = remove(page)
 }
 
 typealias CustomWebUrlManager = WebUrlRepository
