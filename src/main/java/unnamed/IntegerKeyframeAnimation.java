@@ -12,11 +12,11 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
         if (startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        int startInt = startValue.intValue();
-        int endInt = keyframe.endValue.intValue();
+        int startInt = startValue;
+        int endInt = keyframe.endValue;
         ValueCallback<Integer> valueCallback = this.valueCallback;
         if (valueCallback != null) {
-            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(startInt), Integer.valueOf(endInt), keyframeProgress, getLinearCurrentKeyframeProgress(), getCurrentKeyframeProgress());
+            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, startInt, endInt, keyframeProgress, getLinearCurrentKeyframeProgress(), getCurrentKeyframeProgress());
             if (value != null) {
                 return value;
             }
@@ -26,7 +26,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
 
     @Override // unnamed.BaseKeyframeAnimation
     public Integer getValue(Keyframe<Integer> keyframe, float keyframeProgress) {
-        return Integer.valueOf(interpolateValue(keyframe, keyframeProgress));
+        return interpolateValue(keyframe, keyframeProgress);
     }
 
     public int getCurrentValue() {

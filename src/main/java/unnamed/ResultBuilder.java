@@ -34,9 +34,8 @@ public class ResultBuilder {
   }
 
   public Result build() {
-    ResultImpl result = new ResultImpl(success, code, message, values == null
+    return new ResultImpl(success, code, message, values == null
         ? ValueSetProvider.getInstance().emptyValues() : values);
-    return result;
   }
 
   public static final class ResultImpl implements Result {
