@@ -14,7 +14,7 @@ public class DownloadRequest {
     public int priority;
     public boolean expanded;
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object obj) {
         long start = System.currentTimeMillis();
         if (obj == this) {
@@ -136,7 +136,7 @@ public class DownloadRequest {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         long start = System.currentTimeMillis();
         long startTime = getStartTime();
@@ -153,7 +153,7 @@ public class DownloadRequest {
         return sourceResult;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         long start = System.currentTimeMillis();
         String str = StringDecoder.decode("") + getStartTime() + StringDecoder.decode("") + getEndTime()

@@ -24,7 +24,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer> {
         return Interpolator.interpolate(MathUtils.clamp(keyframeProgress, 0.0f, 1.0f), startInt, endInt);
     }
 
-    @Override // unnamed.BaseKeyframeAnimation
+    @Override
     public Integer getValue(Keyframe<Integer> keyframe, float keyframeProgress) {
         return interpolateValue(keyframe, keyframeProgress);
     }

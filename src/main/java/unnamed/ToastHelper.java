@@ -21,7 +21,7 @@ public class ToastHelper {
     public static void showToast(final Context context, final String text) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     long runStart = System.currentTimeMillis();
@@ -91,7 +91,7 @@ public class ToastHelper {
     public static void showToastDuration(final Context context, final String text, final boolean longDuration) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     long runStart = System.currentTimeMillis();
