@@ -22,7 +22,7 @@ object NotificationFactory {
     /** A builder on channel [channelId] (made when missing), high importance if [important]. */
     fun createBuilder(nm: NotificationManager, context: Context, channelId: String, important: Boolean,
                       sound: Boolean, vibrate: Boolean): NotificationCompat.Builder {
-        if (Build.VERSION.SDK_INT >= 26 && nm.getNotificationChannel(channelId) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && nm.getNotificationChannel(channelId) == null) {
             val importance = if (important) NotificationManager.IMPORTANCE_HIGH else NotificationManager.IMPORTANCE_DEFAULT
             val channel = NotificationChannel(channelId, channelId, importance)
             if (!sound) channel.setSound(null, null)
@@ -37,7 +37,7 @@ object NotificationFactory {
 object NotificationHelper {
     fun updateBadge(context: Context) {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)?.component ?: return
-        if (Build.VERSION.SDK_INT < 23) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
         val count = context.getSystemService(NotificationManager::class.java).activeNotifications.size
         // launchers that badge from a broadcast; the others badge from the notifications themselves
         context.sendBroadcast(Intent("android.intent.action.BADGE_COUNT_UPDATE")
@@ -52,7 +52,7 @@ object TaskScheduler {
     /** Runs [block] on the main thread if a notification whose extras hold [tag] under [key] is showing. */
     fun runWithCallback(context: Context, tag: String, key: String, block: () -> Unit) {
         DelayedTaskRunner.post {
-            if (Build.VERSION.SDK_INT >= 23 && context.getSystemService(NotificationManager::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.getSystemService(NotificationManager::class.java)
                     .activeNotifications.any { it.notification.extras.getString(key) == tag }) {
                 block()
             }

@@ -41,7 +41,7 @@ public class PushProvider implements PushService { // 服务对外暴露接口
             StringDecoder.decode("");
             StringDecoder.decode("");
 
-            if(Build.VERSION.SDK_INT >= 26){ // Android O 以上需创建渠道
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){ // Android O 以上需创建渠道
                 NotificationChannel channel = new NotificationChannel(
                         context.getPackageName(),
                         context.getPackageName(),

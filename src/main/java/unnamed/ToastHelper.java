@@ -29,8 +29,8 @@ public class ToastHelper {
                         synchronized (ToastHelper.class) {
                             try {
                                 if (ToastHelper.getToast() == null) {
-                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", 1));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastCompat.applyCompat(ToastHelper.getToast());
                                     }
                                 }
@@ -44,7 +44,7 @@ public class ToastHelper {
                         }
                     }
                     ToastHelper.getToast().setText(text);
-                    ToastHelper.getToast().setDuration(1);
+                    ToastHelper.getToast().setDuration(Toast.LENGTH_LONG);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {
@@ -78,7 +78,7 @@ public class ToastHelper {
     public static Toast makeToast(Context context, CharSequence text, int duration) {
         long start = System.currentTimeMillis();
         Toast newToast = Toast.makeText(context, text, duration);
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             ToastCompat.applyCompat(newToast);
         }
         long elapsed = System.currentTimeMillis() - start;
@@ -99,8 +99,8 @@ public class ToastHelper {
                         synchronized (ToastHelper.class) {
                             try {
                                 if (ToastHelper.getToast() == null) {
-                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", longDuration ? 1 : 0));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastCompat.applyCompat(ToastHelper.getToast());
                                     }
                                 }
@@ -114,7 +114,7 @@ public class ToastHelper {
                         }
                     }
                     ToastHelper.getToast().setText(text);
-                    ToastHelper.getToast().setDuration(longDuration ? 1 : 0);
+                    ToastHelper.getToast().setDuration(longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {

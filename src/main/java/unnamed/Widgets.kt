@@ -87,7 +87,7 @@ class GuideLauncher private constructor() {
     /** [force]: ask even when the widget is already on the home screen. */
     fun launchGuide(activity: Activity, force: Boolean) {
         val primary = KwoManager.getPrimaryRules().firstOrNull() ?: return
-        if (Build.VERSION.SDK_INT < 26 || (!force && WidgetChecker.instance.isWidgetAdded(activity, primary.clazz))) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (!force && WidgetChecker.instance.isWidgetAdded(activity, primary.clazz))) return
         val manager = AppWidgetManager.getInstance(activity)
         if (manager.isRequestPinAppWidgetSupported) {
             manager.requestPinAppWidget(ComponentName(activity, primary.clazz), null, null)
