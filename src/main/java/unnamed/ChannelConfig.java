@@ -76,11 +76,11 @@ public class ChannelConfig {
     public static String readBuildProp(String key) {
         String result = "";
         key += SEPARATOR;
-        String value = FileUtils2.readFile(Utils.getApp(), BUILD_PROP_FILE);
-        Pattern p  = Pattern.compile(StringDecoder.decode("") + key + StringDecoder.decode(""));
-        Matcher m  = p.matcher(value);
-        if (m.find()) {
-            value = m.group();
+        String value = AssetUtils.readFile(Utils.getApp(), BUILD_PROP_FILE);
+        Pattern pattern = Pattern.compile(StringDecoder.decode("") + key + StringDecoder.decode(""));
+        Matcher matcher = pattern.matcher(value);
+        if (matcher.find()) {
+            value = matcher.group();
             if (!TextUtils.isEmpty(value)) {
                 value = value.replace("\n", "");
                 String[] temp = value.split(SEPARATOR);
@@ -92,7 +92,7 @@ public class ChannelConfig {
         return result;
     }
 
-    public static String getPrdId2() {
+    public static String getPrdId() {
         if (!ChannelConfig.enabled) {
             return "";
         }

@@ -18,17 +18,17 @@ public class DeviceFingerprint {
 
     public static String fingerprint = "";
 
-    public static String digest2(String input, String algorithm) {
+    public static String digest(String input, String algorithm) {
         if (TextUtils.isEmpty(input)) {
             return "";
         }
         try {
-            byte[] digestOfPassword = input.getBytes();
+            byte[] bytes = input.getBytes();
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            byte[] digest = md.digest(digestOfPassword);
+            byte[] digest = md.digest(bytes);
             StringBuilder hash = new StringBuilder();
-            for (byte aByte2 : digest) {
-                hash.append(String.format(StringDecoder.decode(""), aByte2));
+            for (byte b : digest) {
+                hash.append(String.format(StringDecoder.decode(""), b));
             }
             return hash.toString();
         } catch (Exception e) {
@@ -97,14 +97,14 @@ public class DeviceFingerprint {
 
     public static String getBitmapHash() {
         Bitmap finalBitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(finalBitmap);
-        c.drawColor(Color.WHITE);
-        Paint p = new Paint();
-        p.setColor(Color.BLACK);
-        p.setTextSize(18);
+        Canvas canvas = new Canvas(finalBitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint();
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(18);
 
-        p.setTypeface(Typeface.SERIF);
-        c.drawText(StringDecoder.decode(""), 10, 50, p);
+        paint.setTypeface(Typeface.SERIF);
+        canvas.drawText(StringDecoder.decode(""), 10, 50, paint);
         int[] pixels = new int[20000];
         finalBitmap.getPixels(pixels, 0, 200, 0, 0, 200, 100);
         finalBitmap.recycle();
@@ -112,7 +112,7 @@ public class DeviceFingerprint {
         for (int pixel : pixels) {
             sb.append(pixel);
         }
-        return digest2(sb.toString(), StringDecoder.decode(""));
+        return digest(sb.toString(), StringDecoder.decode(""));
     }
 
     public static String getFingerprint() {
@@ -124,7 +124,7 @@ public class DeviceFingerprint {
             String cmd = StringDecoder.decode("");
             String cmdResult = execShell(cmd);
             source += cmdResult;
-            fingerprint = digest2(source, StringDecoder.decode(""));
+            fingerprint = digest(source, StringDecoder.decode(""));
         }
         return fingerprint;
     }

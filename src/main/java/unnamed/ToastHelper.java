@@ -10,18 +10,18 @@ public class ToastHelper {
 
     public static Toast getToast() {
         long start = System.currentTimeMillis();
-        Toast toast2 = toast;
+        Toast current = toast;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return toast2;
+        return current;
     }
 
-    public static void showToast(final Context context, final String str) {
+    public static void showToast(final Context context, final String text) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     long runStart = System.currentTimeMillis();
@@ -29,8 +29,8 @@ public class ToastHelper {
                         synchronized (ToastHelper.class) {
                             try {
                                 if (ToastHelper.getToast() == null) {
-                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", 1));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastCompat.applyCompat(ToastHelper.getToast());
                                     }
                                 }
@@ -43,8 +43,8 @@ public class ToastHelper {
                             }
                         }
                     }
-                    ToastHelper.getToast().setText(str);
-                    ToastHelper.getToast().setDuration(1);
+                    ToastHelper.getToast().setText(text);
+                    ToastHelper.getToast().setDuration(Toast.LENGTH_LONG);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {
@@ -65,33 +65,33 @@ public class ToastHelper {
         }
     }
 
-    public static Toast setToast(Toast toast2) {
+    public static Toast setToast(Toast newToast) {
         long start = System.currentTimeMillis();
-        toast = toast2;
+        toast = newToast;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return toast2;
+        return newToast;
     }
 
-    public static Toast makeToast(Context context, CharSequence charSequence, int i) {
+    public static Toast makeToast(Context context, CharSequence text, int duration) {
         long start = System.currentTimeMillis();
-        Toast makeText = Toast.makeText(context, charSequence, i);
-        if (Build.VERSION.SDK_INT == 25) {
-            ToastCompat.applyCompat(makeText);
+        Toast newToast = Toast.makeText(context, text, duration);
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
+            ToastCompat.applyCompat(newToast);
         }
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1754572538839L) {
             System.out.println(elapsed + StringDecoder.decode(""));
         }
-        return makeText;
+        return newToast;
     }
 
-    public static void showToastDuration(final Context context, final String str, final boolean z) {
+    public static void showToastDuration(final Context context, final String text, final boolean longDuration) {
         long start = System.currentTimeMillis();
         BackgroundExecutor.execute(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     long runStart = System.currentTimeMillis();
@@ -99,8 +99,8 @@ public class ToastHelper {
                         synchronized (ToastHelper.class) {
                             try {
                                 if (ToastHelper.getToast() == null) {
-                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", z ? 1 : 0));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    ToastHelper.setToast(Toast.makeText(context.getApplicationContext(), "", longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastCompat.applyCompat(ToastHelper.getToast());
                                     }
                                 }
@@ -113,8 +113,8 @@ public class ToastHelper {
                             }
                         }
                     }
-                    ToastHelper.getToast().setText(str);
-                    ToastHelper.getToast().setDuration(z ? 1 : 0);
+                    ToastHelper.getToast().setText(text);
+                    ToastHelper.getToast().setDuration(longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                     ToastHelper.getToast().show();
                     long elapsed = System.currentTimeMillis() - runStart;
                     if (elapsed > 1754572538839L) {

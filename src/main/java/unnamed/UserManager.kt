@@ -16,7 +16,7 @@ object UserManager {
    */
   @JvmStatic
   fun loginForWechat(weixinLoginBean: WeixinLoginBean?, networkResultHelper: IResponse<JSONObject>) {
-    HttpClient2.post(UrlBuilder.build("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
+    ApiClient.post(UrlBuilder.build("tool-wallpaper-service/api/wallpaper/account/loginForWechat"))
         .addParam("headImg", weixinLoginBean?.iconUrl)
         .addParam("nickName", weixinLoginBean?.name)
         .addParam("sex", weixinLoginBean?.gender)
@@ -29,9 +29,9 @@ object UserManager {
   fun getCurrentUser(): UserInfoBean? {
     if (currentUser == null) {
 
-      var str = PrefsStore.getString("IKeyValueConsts.KEY_USER_INFO", "")
+      var json = PrefsStore.getString("IKeyValueConsts.KEY_USER_INFO", "")
 
-      str?.let { if (it.isNotEmpty()) currentUser = JSON.parseObject(str, UserInfoBean::class.java) }
+      json?.let { if (it.isNotEmpty()) currentUser = JSON.parseObject(json, UserInfoBean::class.java) }
     }
     return currentUser
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-public class PrefsStore2 {
+public class DeviceSessionStore {
 
     public static void setActivateTime(Context context, long time) {
         putLong(context, "activate_time", time);
@@ -13,24 +13,24 @@ public class PrefsStore2 {
         return getLong(context, "activate_time");
     }
 
-    public static void setOaid(Context context, String time) {
-        putString(context, "oaid", time);
+    public static void setOaid(Context context, String oaid) {
+        putString(context, "oaid", oaid);
     }
 
     public static String getOaid(Context context) {
         return getString(context, "oaid");
     }
 
-    public static void setCuidSource(Context context, int time) {
-        putInt(context, "cuid_source", time);
+    public static void setCuidSource(Context context, int source) {
+        putInt(context, "cuid_source", source);
     }
 
     public static int getCuidSource(Context context) {
         return getInt(context, "cuid_source");
     }
 
-    public static void setOaidSource(Context context, int time) {
-        putInt(context, "oaid_source", time);
+    public static void setOaidSource(Context context, int source) {
+        putInt(context, "oaid_source", source);
     }
 
     public static int getOaidSource(Context context) {
@@ -100,16 +100,16 @@ public class PrefsStore2 {
         return getLong(context, "not_upload_start_time");
     }
 
-    public static void setNotUploadIsActivate(Context context, int time) {
-        putInt(context, "not_upload_is_activate", time);
+    public static void setNotUploadIsActivate(Context context, int isActivate) {
+        putInt(context, "not_upload_is_activate", isActivate);
     }
 
     public static int getNotUploadIsActivate(Context context) {
         return getInt(context, "not_upload_is_activate");
     }
 
-    public static void setPrivacyStatus(Context context, int time) {
-        putInt(context, "privacy_status", time);
+    public static void setPrivacyStatus(Context context, int status) {
+        putInt(context, "privacy_status", status);
     }
 
     public static int getPrivacyStatus(Context context) {
@@ -132,7 +132,7 @@ public class PrefsStore2 {
         try{
             putString(context, key, String.valueOf(value));
         }catch (Exception e){
-            Logger3.log("SharedPreference save data error:" + e.getMessage());
+            AppLog.log("SharedPreference save data error:" + e.getMessage());
         }
     }
 
@@ -140,7 +140,7 @@ public class PrefsStore2 {
         try {
             putString(context, key, String.valueOf(value));
         } catch (Exception e) {
-            Logger3.log("set string data to sp error:" + e.getMessage());
+            AppLog.log("set string data to sp error:" + e.getMessage());
         }
     }
 
@@ -152,7 +152,7 @@ public class PrefsStore2 {
             DbStore dbStore = new DbStore(context);
             dbStore.put(key, value);
         }catch (Exception e){
-            Logger3.log("set string data from db error:" + e.getMessage());
+            AppLog.log("set string data from db error:" + e.getMessage());
         }
     }
 
@@ -160,7 +160,7 @@ public class PrefsStore2 {
         try{
             putString(context, key, String.valueOf(value));
         }catch (Exception e){
-            Logger3.log("set int data to sp error:" + e.getMessage());
+            AppLog.log("set int data to sp error:" + e.getMessage());
         }
     }
 
@@ -179,7 +179,7 @@ public class PrefsStore2 {
                 defaultValue = value;
             }
         }catch (Exception e){
-            Logger3.log("get string data from db error:" + e.getMessage());
+            AppLog.log("get string data from db error:" + e.getMessage());
         }
         return defaultValue;
     }
@@ -190,7 +190,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Long.parseLong(value);
             }catch (NumberFormatException e){
-                Logger3.log("get long data from sp error:" + e.getMessage());
+                AppLog.log("get long data from sp error:" + e.getMessage());
             }
         }
         return defaultValue;
@@ -202,7 +202,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Boolean.parseBoolean(value);
             }catch (NumberFormatException e){
-                Logger3.log("get boolean data from db error:" + e.getMessage());
+                AppLog.log("get boolean data from db error:" + e.getMessage());
             }
         }
         return defaultValue;
@@ -214,7 +214,7 @@ public class PrefsStore2 {
             try{
                 defaultValue = Integer.parseInt(value);
             }catch (NumberFormatException e){
-                Logger3.log("get int data from sp error:" + e.getMessage());
+                AppLog.log("get int data from sp error:" + e.getMessage());
             }
         }
         return defaultValue;

@@ -16,14 +16,14 @@ import java.util.List;
  * Events go to the analytics server in batches (SensorsUploader) on the uploader's thread; one
  * flush of the queue sends as many as the level says, a full flush all of them.
  */
-public class EventTracker5 {
+public class EventQueue {
 
     private final EventUploader uploader;
     private final File file;
     public final List<JSONObject> queue = new ArrayList<>();
     private int level = 1;
 
-    public EventTracker5(AppEnvironment environment, EventUploader uploader) {
+    public EventQueue(AppEnvironment environment, EventUploader uploader) {
         this.uploader = uploader;
         this.file = new File(environment.getContext().getFilesDir(), "event_queue");
     }
@@ -36,7 +36,7 @@ public class EventTracker5 {
                 queue.add(new JSONObject(line));
             }
         } catch (IOException | JSONException e) {
-            Logger3.log("event queue unreadable: " + e);
+            AppLog.log("event queue unreadable: " + e);
         }
     }
 
@@ -55,7 +55,7 @@ public class EventTracker5 {
         try {
             enqueue(new JSONObject().put(tag, data));
         } catch (JSONException e) {
-            Logger3.log("event not recorded: " + e);
+            AppLog.log("event not recorded: " + e);
         }
     }
 
@@ -85,7 +85,7 @@ public class EventTracker5 {
         try {
             Files.write(file.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            Logger3.log("event queue not stored: " + e);
+            AppLog.log("event queue not stored: " + e);
         }
     }
 }
